@@ -1,0 +1,12 @@
+package com.hc.jingzai.fragment_collect;
+
+import com.hc.jingzai.base.Base_Presenter;
+
+/**
+ * Presenter with no behaviour of its own. It only passes the view to Base_Presenter.
+ */
+public class Frag_SePSp_Persenter extends Base_Presenter<Frag_SePSp_View> {
+    public Frag_SePSp_Persenter(Frag_SePSp_View view) {
+        super(view);
+    }
+}
