@@ -10,6 +10,26 @@ import com.hc.jingzai.util.Utl_SP;
 /**
  * Holds no state of its own. The preset tables live in one static method that writes into the
  * parameter bean it is handed.
+ *
+ * Builds the load-step list for the selected standard, chosen by the pair GuiFANType and GuiFAN.
+ * Results go into the passed bean's JiaZaiList and are not returned.
+ *
+ * Static helpers only. CalculXieZaiFenJi picks the unload levels from the pair (getGuiFANType,
+ * getGuiFAN). Both fields must match, because the same getGuiFAN number means different schemes
+ * under different types.
+ *
+ * Builds the JiaZaiList step table of a Bean_Collect_ParSetInfo from its GuiFANType and GuiFAN
+ * pair. The class holds no state, and every result is written into the object passed in.
+ *
+ * Holds no state of its own. Every level it produces is written into the parameter object passed
+ * in, as MaxHeZai * 0.1 * k, where k is tenths of the maximum load. For example, with MaxHeZai =
+ * 500 and k = 3, the level is 500 * 0.1 * 3 = 150. The standard is picked by the pair (GuiFANType,
+ * GuiFAN), and the cycle by nCurXunHuan, counted from 1.
+ *
+ * Static checks that sort a test code into a category. A code is the pair (getGuiFANType(),
+ * getGuiFAN()), and only the pair counts: GuiFAN 25 matches as horizontal multi-cycle under type 1
+ * and type 5, while GuiFAN 12 means different things under types 0, 4 and 5. The methods keep no
+ * state, and passing null throws NullPointerException at the first getter call.
  */
 public class Cal_GuiFan {
     public static final int GF_DiJi = 1;
@@ -2615,6 +2635,3550 @@ public class Cal_GuiFan {
                     break;
             }
         }
+    }
+
+    /**
+     * Description：加载遐荷计算---底层核心算法
+     */
+    public static void CalculJiaZaiFenJi(Bean_Collect_ParSetInfo mCollectParameterInfo) {
+
+        // The first matching GuiFANType/GuiFAN pair wins. Any pair not listed below falls through
+        // to the equal-interval rule in the final else. The bean must not be null, and
+        // getJiaZaiList() must return a mutable list, because every table branch clears it and
+        // appends to it in place. Branches that only set nCurXunHuan hand the whole job to the
+        // two-argument overload and touch nothing here.
+        Log.i("main", "CalculJiaZaiFenJi");
+        //GuiFANType=0、GuiFAN=4
+        if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 4) {
+            // This pair has no table in this method. The two-argument overload takes it over,
+            // starting with nCurXunHuan at 1. Every later branch that only sets nCurXunHuan does
+            // the same hand-off.
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=0、GuiFAN=5
+        else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 5) {
+            // The list is reused between calls, so it is cleared first. Without the clear, the old
+            // steps would stay in front of the new ones.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            // Every table starts with 0.0, so index 0 is the unloaded state and index n is the
+            // n-th step.
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            // Each entry is MaxHeZai * 0.1 * k, which is k tenths of MaxHeZai. With MaxHeZai =
+            // 500, the k = 3 step is 150 and the k = 10 step is 500.
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=0、GuiFAN=9
+        else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 9) {
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=0、GuiFAN=10
+        else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 10) {
+            // The fixed part ends at MaxHeZai after 4 non-zero steps. The closing step above
+            // MaxHeZai depends on MaoGanType.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+
+            // MaoGanType 0 adds a last step of 1.2 times MaxHeZai, and 1 adds 1.1 times. Any other
+            // value adds nothing, and the list stops at MaxHeZai.
+            switch (mCollectParameterInfo.getMaoGanType()) {
+
+                case 0:
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    break;
+                case 1:
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+                    break;
+            }
+        }
+        //GuiFANType=0、GuiFAN=11
+        else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 11) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=0、GuiFAN=12
+        else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 12) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=0、GuiFAN=13
+        else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 13) {
+            // ch scales the whole table below. It stays 1 when MaoGanType is neither 0 nor 1, and
+            // that table tops out at MaxHeZai.
+            double ch = 1;
+            switch (mCollectParameterInfo.getMaoGanType()) {
+
+                case 0:
+                    ch = 1.5;
+                    break;
+                case 1:
+                    ch = 1.2;
+                    break;
+            }
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            // With MaxHeZai = 200 and ch = 1.5, this step is 200 * 1.5 * 0.1 * 2 = 60 and the last
+            // step is 300. With ch = 1.2 the last step is 240.
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * ch * 0.1 * 2.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * ch * 0.1 * 4.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * ch * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * ch * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * ch * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * ch * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * ch * 0.1 * 10.0);
+        }
+        //GuiFANType=0、GuiFAN=19
+        else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 19) {
+            // This table runs past MaxHeZai, to 1.2 and then 1.5 times it. (1,29), (1,31) and
+            // (4,11) share the same top part. Each table is written out separately, so editing one
+            // leaves the others as they are.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+        }
+        //GuiFANType=1、GuiFAN=6
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 6) {
+            //均分区间
+            mCollectParameterInfo.getJiaZaiList().clear();
+
+            // This equal-interval variant yields only one load step. JiaZaiFenJi sets the interval
+            // as MaxHeZai / JiaZaiFenJi, and FirstJiaZaiJiShu picks which multiple of it is used.
+            int nBenJiHeZaiNidx = mCollectParameterInfo.getFirstJiaZaiJiShu();
+            //计算间隔
+            double dis = mCollectParameterInfo.getMaxHeZai() / mCollectParameterInfo.getJiaZaiFenJi();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            // Example: MaxHeZai 1000, JiaZaiFenJi 10 and FirstJiaZaiJiShu 3 give dis 100 and the
+            // list [0.0, 300.0]. Unlike the final else, no run of steps up to MaxHeZai follows.
+            mCollectParameterInfo.getJiaZaiList().add(nBenJiHeZaiNidx * dis);
+        }
+        //GuiFANType=1、GuiFAN=8
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 8) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=1、GuiFAN=9
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 9) {
+            // The base table climbs to MaxHeZai. The part above it depends on ZiHuDengji.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            // ZiHuDengji 0 adds 1.2 and 1.4 times MaxHeZai, 1 adds 1.2 and 1.3 times, and 2 adds
+            // only 1.2 times. Any other value adds nothing, and the table ends at MaxHeZai.
+            switch (mCollectParameterInfo.getZiHuDengji()) {
+                case 0:
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+                    break;
+                case 1:
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+                    break;
+                case 2:
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    break;
+            }
+        }
+        //GuiFANType=1、GuiFAN=17
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 17) {
+            // This table is identical to (4,10) and (5,17), but it is kept as its own copy.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+
+        }
+        //GuiFANType=1、GuiFAN=18
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 18) {
+            // There is no 0.1 step; the first load is already 0.3 times MaxHeZai. (4,8) and (5,28)
+            // build the same table.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=1、GuiFAN=19
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 19) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=1、GuiFAN=20
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 20) {
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=1、GuiFAN=23
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 23) {
+            // (1,23) and (1,24) produce the same seven entries.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=1、GuiFAN=24
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 24) {
+
+
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=1、GuiFAN=25
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 25) {
+            //均分区间
+            mCollectParameterInfo.getJiaZaiList().clear();
+
+            int nBenJiHeZaiNidx = mCollectParameterInfo.getFirstJiaZaiJiShu();
+            //计算间隔
+            double dis = mCollectParameterInfo.getMaxHeZai() / mCollectParameterInfo.getJiaZaiFenJi();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(nBenJiHeZaiNidx * dis);
+        }
+        //GuiFANType=1、GuiFAN=26
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 26) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=1、GuiFAN=27
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 27) {
+            // The shared part ends at MaxHeZai after 4 non-zero steps. MaoGanType decides the rest
+            // and also rewrites JiaZaiFenJi.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            switch (mCollectParameterInfo.getMaoGanType()) {
+                case 0:
+                    // JiaZaiFenJi is set to the count of non-zero steps this branch ends with.
+                    // That is 7 here: 1, 5, 7.5, 10, 12, 13.5 and 15 tenths. It is written before
+                    // the appends, but it does not depend on them.
+                    mCollectParameterInfo.setJiaZaiFenJi(7);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.5);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+                    break;
+                case 1:
+                    // JiaZaiFenJi is 5 here: 1, 5, 7.5, 10 and 12 tenths. For any other
+                    // MaoGanType, JiaZaiFenJi keeps its previous value and the list holds 4
+                    // non-zero steps.
+                    mCollectParameterInfo.setJiaZaiFenJi(5);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    break;
+            }
+
+        }
+        //GuiFANType=1、GuiFAN=29
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 29) {
+            // This table has no step below half of MaxHeZai and ends at 1.5 times it.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+        }
+        //GuiFANType=1、GuiFAN=31
+        else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 31) {
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            // Only MaoGanType 0 gets the extra step at 0.25 times MaxHeZai. Every other value
+            // starts at half, giving one entry fewer.
+            if (mCollectParameterInfo.getMaoGanType() == 0)
+                mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+        }
+        //GuiFANType=3、GuiFAN=14
+        else if (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 14) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=3、GuiFAN=15
+        else if (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 15) {
+            // This table has two steps above MaxHeZai, at 1.1 and 1.2 times it.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+        }
+        //GuiFANType=4、GuiFAN=1
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 1) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=4、GuiFAN=2
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 2) {
+            // The base part is the same as (1,27), up to MaxHeZai.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            // MaoGanType 0 adds 1.2, 1.33 and 1.5 times MaxHeZai; note 13.3 here against 13.5 in
+            // (1,27). MaoGanType 1 adds only 1.2 times. Any other value ends the table at
+            // MaxHeZai. JiaZaiFenJi is not changed in this branch.
+            switch (mCollectParameterInfo.getMaoGanType()) {
+                case 0:
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.3);
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+                    break;
+                case 1:
+                    mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+                    break;
+            }
+        }
+        //GuiFANType=4、GuiFAN=3
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 3) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=4、GuiFAN=4
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 4) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=4、GuiFAN=5
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 5) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=4、GuiFAN=6
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 6) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=4、GuiFAN=7
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 7) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=4、GuiFAN=8
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 8) {
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=4、GuiFAN=9
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 9) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=4、GuiFAN=10
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 10) {
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=4、GuiFAN=11
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 11) {
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+        }
+        //GuiFANType=4、GuiFAN=12
+        else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 12) {
+            // Here there are 19 steps of 0.05 times MaxHeZai, from 0.1 up to 1.0. With MaxHeZai
+            // 1000 they are 100, 150, 200, ..., 1000.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=5、GuiFAN=8
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 8) {
+            // This table has five non-zero steps: 0.2, 0.5, 0.7, 0.9 and 1.0 times MaxHeZai.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=5、GuiFAN=12
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 12) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=5、GuiFAN=15
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 15) {
+            //均分区间
+            mCollectParameterInfo.getJiaZaiList().clear();
+
+            // This is the same single-step equal-interval rule as (1,6). It is also used by
+            // (1,25), (5,25) and (5,33).
+            int nBenJiHeZaiNidx = mCollectParameterInfo.getFirstJiaZaiJiShu();
+            //计算间隔
+            double dis = mCollectParameterInfo.getMaxHeZai() / mCollectParameterInfo.getJiaZaiFenJi();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(nBenJiHeZaiNidx * dis);
+        }
+        //GuiFANType=5、GuiFAN=16
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 16) {
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=5、GuiFAN=17
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 17) {
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+
+        }
+        //GuiFANType=5、GuiFAN=25
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 25) {
+            //均分区间
+            mCollectParameterInfo.getJiaZaiList().clear();
+
+            int nBenJiHeZaiNidx = mCollectParameterInfo.getFirstJiaZaiJiShu();
+            //计算间隔
+            double dis = mCollectParameterInfo.getMaxHeZai() / mCollectParameterInfo.getJiaZaiFenJi();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(nBenJiHeZaiNidx * dis);
+        }
+        //GuiFANType=5、GuiFAN=28
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 28) {
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=5、GuiFAN=29
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 29) {
+
+
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        }
+        //GuiFANType=5、GuiFAN=33
+        else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 33) {
+            //均分区间
+            mCollectParameterInfo.getJiaZaiList().clear();
+
+            int nBenJiHeZaiNidx = mCollectParameterInfo.getFirstJiaZaiJiShu();
+            //计算间隔
+            double dis = mCollectParameterInfo.getMaxHeZai() / mCollectParameterInfo.getJiaZaiFenJi();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(nBenJiHeZaiNidx * dis);
+        }
+        //GuiFANType=7、GuiFAN=0
+        else if (mCollectParameterInfo.getGuiFANType() == 7 && mCollectParameterInfo.getGuiFAN() == 0) {
+            // There are 20 steps, and the spacing narrows as the load nears MaxHeZai. Steps go up
+            // by a tenth to half of MaxHeZai, then by 0.05 up to 0.75, then by 0.025 up to 1.0.
+            // With MaxHeZai 400 the last three steps are 380, 390 and 400.
+            mCollectParameterInfo.getJiaZaiList().clear();
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.75);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.25);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.75);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.25);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.5);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.75);
+            mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+        }
+        //GuiFANType=7、GuiFAN=1
+        else if (mCollectParameterInfo.getGuiFANType() == 7 && mCollectParameterInfo.getGuiFAN() == 1) {
+            int nCurXunHuan = 1;
+            CalculJiaZaiFenJi(mCollectParameterInfo, nCurXunHuan);
+        } else {
+            //均分区间
+            mCollectParameterInfo.getJiaZaiList().clear();
+            //计算间隔
+            double dis = mCollectParameterInfo.getMaxHeZai() / mCollectParameterInfo.getJiaZaiFenJi();
+
+            // arrHeZaiJJ holds JiaZaiFenJi + 1 equally spaced points, where index i is i * dis.
+            // Index 0 is 0, and the last index is JiaZaiFenJi * dis, which is MaxHeZai up to
+            // rounding. A JiaZaiFenJi below -1 makes the size negative and throws
+            // NegativeArraySizeException.
+            double arrHeZaiJJ[] = new double[mCollectParameterInfo.getJiaZaiFenJi() + 1];
+
+            for (int i = 0; i < arrHeZaiJJ.length; i++) {
+                arrHeZaiJJ[i] = i * dis;
+            }
+
+            // 0.0 is always added on its own. If FirstJiaZaiJiShu is 0, the loop below adds
+            // arrHeZaiJJ[0] too, and the list then starts with 0.0 twice.
+            mCollectParameterInfo.getJiaZaiList().add(0.0);
+
+            // Points below index FirstJiaZaiJiShu are skipped. Example: MaxHeZai 1000, JiaZaiFenJi
+            // 10 and FirstJiaZaiJiShu 2 give [0, 200, 300, ..., 1000]. A FirstJiaZaiJiShu above
+            // JiaZaiFenJi leaves only 0.0, and a negative one throws
+            // ArrayIndexOutOfBoundsException at arrHeZaiJJ[i].
+            for (int i = mCollectParameterInfo.getFirstJiaZaiJiShu(); i < arrHeZaiJJ.length; i++) {
+                mCollectParameterInfo.getJiaZaiList().add(arrHeZaiJJ[i]);
+            }
+        }
+    }
+
+    /**
+     * 卸载分级：按规范类型和规范填充卸载列表
+     *
+     * @param mCollectParameterInfo 采集参数
+     * @param curMaxHz 当前最大荷载，用于默认的按级卸载
+     */
+    public static void CalculXieZaiFenJi(Bean_Collect_ParSetInfo mCollectParameterInfo, double curMaxHz){
+        Log.i("main","CalculXieZaiFenJi");
+        // Each branch clears the list before filling it, so repeated calls replace the levels
+        // rather than append to them. Entries are always added from highest to lowest, in
+        // unloading order. Each value is MaxHeZai*0.1*k, that is k tenths of the maximum load. For
+        // example, MaxHeZai 1000 gives 300 and then 100 here.
+        if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==4){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//两级卸载1,3
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==5){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//一级卸载1
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==9){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//一级卸载1
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==10){
+            mCollectParameterInfo.getXieZaiList().clear();
+            // Only MaoGanType 0 or 1 adds a top step, of 12 or 11 tenths. Any other value adds
+            // none, and the list starts at 10 tenths with four entries.
+            switch (mCollectParameterInfo.getMaoGanType()){
+                case 0:
+                    mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*12);
+                    break;
+                case 1:
+                    mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*11);
+                    break;
+            }
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*10);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*7);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*4);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==11){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//一级卸载1
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==12){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//三级卸载5,3,1
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==13){
+            // The rate scales the single step: 1.5 for MaoGanType 0, 1.2 for 1, and 1.0 otherwise.
+            // For example, MaxHeZai 1000 with type 0 gives 1000*1.5*0.1 = 150.
+            double rate = 1.0D;
+            switch (mCollectParameterInfo.getMaoGanType()){
+                case 0:
+                    rate = 1.5D;
+                    break;
+                case 1:
+                    rate = 1.2D;
+                    break;
+            }
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*rate*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==17){
+            // A single level of 0.0 means the load is removed in one step, whatever getMaxHeZai
+            // is.
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);//一级卸载0
+        }else if(mCollectParameterInfo.getGuiFANType()==0&&mCollectParameterInfo.getGuiFAN()==19){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);//一级卸载0
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==6){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);//一级卸载0
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==8){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*4);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*2);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//三级卸载 4,2,1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==9){
+            mCollectParameterInfo.getXieZaiList().clear();
+            // ZiHuDengji 0 or 1 adds a 12-tenths step ahead of the other five. Any other grade
+            // starts at 10 tenths with five entries.
+            switch (mCollectParameterInfo.getZiHuDengji()){
+                case 0:
+                case 1:
+                    mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*12);
+                    break;
+            }
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*10);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*8);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//六级卸载 12,10,8,5,3,1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==17){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*7);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*6);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//四级卸载 7,6,3,1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==18){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*7);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            // This list also ends at 3 tenths, with no lower step and no zero.
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);//三级卸载 7,5,3
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==19){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//三级卸载 5，3,1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==20){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);//两级卸载 5，3
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==23){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*9);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*8);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*2);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//五级卸载 9,8,5,2,1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==24){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*9);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*8);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*2);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//五级卸载 9,8,5,2,1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==25){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);//一级卸载0
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==26){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//二级卸载  3,1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==27){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//一级卸载  1
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==29){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);//一级卸载  0
+        }else if(mCollectParameterInfo.getGuiFANType()==1&&mCollectParameterInfo.getGuiFAN()==31){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*12);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*10);
+            // The multiplier here is not a whole number. MaxHeZai 1000 gives 750.
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*7.5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            // Only MaoGanType 0 gets the 2.5-tenths step. Other types go straight from 5 tenths to
+            // 0.0, giving five levels instead of six.
+            switch (mCollectParameterInfo.getMaoGanType()){
+                case 0:
+                    mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*2.5);
+                    break;
+            }
+            mCollectParameterInfo. getXieZaiList(). add(0.0);//六级卸载12,10,7.5,5,2.5,0
+        }else if(mCollectParameterInfo.getGuiFANType()==3&&mCollectParameterInfo.getGuiFAN()==14){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*2);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//两级卸载
+        }else if(mCollectParameterInfo.getGuiFANType()==3&&mCollectParameterInfo.getGuiFAN()==15){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);//一级卸载
+        } else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==1){
+            // GuiFAN 1 to 5 under type 4 all give the same single level of one tenth. For example,
+            // MaxHeZai 500 gives 50.
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==2){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==3){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==4){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==5){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==8){
+            // The steps are uneven. They drop by one tenth down to 5, then to 3, then straight to
+            // zero.
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*9);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*8);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*7);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*6);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            // Multiplying by 0 yields 0.0 for any finite MaxHeZai, so this last entry matches the
+            // literal 0.0 used in other branches.
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*0);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==10){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*9);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*8);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*7);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*6);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*0);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==11){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*12);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*10);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*7.5);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*2.5);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*0);
+        }else if(mCollectParameterInfo.getGuiFANType()==4&&mCollectParameterInfo.getGuiFAN()==12){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*0);
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==8){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList().add(mCollectParameterInfo.getMaxHeZai()*0.1*2);
+            // The last entry is the literal 0.0, not a product of MaxHeZai, so it stays exactly
+            // zero.
+            mCollectParameterInfo. getXieZaiList().add(0.0);//3
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==12){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            // This list stops at 3 tenths and has no zero entry.
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);//2
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==15){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);//1
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==16){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==17){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*7);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*1);
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==25){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==28){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*7);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*5);
+            mCollectParameterInfo. getXieZaiList(). add(mCollectParameterInfo.getMaxHeZai()*0.1*3);
+            mCollectParameterInfo. getXieZaiList(). add(0.0);
+        }else if(mCollectParameterInfo.getGuiFANType()==5&&mCollectParameterInfo.getGuiFAN()==33){
+            mCollectParameterInfo.getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList(). add(0.0);
+        }else if(mCollectParameterInfo.getGuiFANType()==7&&mCollectParameterInfo.getGuiFAN()==1){
+            mCollectParameterInfo. getXieZaiList().clear();
+            mCollectParameterInfo. getXieZaiList().add(0.0);
+        } else {
+            // Fallback for any pair not listed above. This is the only branch that reads curMaxHz,
+            // getJiaZaiFenJi, getXieZaiJiShu and getJiaZaiList. All other branches depend only on
+            // getMaxHeZai and, in some cases, getMaoGanType or getZiHuDengji.
+            mCollectParameterInfo. getXieZaiList().clear();
+
+            // 按加载分级间隔，每次下降卸载级数个间隔，直到第二级加载值
+            double fenji = (mCollectParameterInfo. getMaxHeZai())/(double) mCollectParameterInfo.getJiaZaiFenJi();
+            // The first entry is one step below curMaxHz, so curMaxHz itself never appears in the
+            // list. For example, with MaxHeZai 1000, JiaZaiFenJi 10, XieZaiJiShu 2, curMaxHz 1000
+            // and JiaZaiList.get(1) 200, fenji is 100 and the loop adds 800, 600, 400 and 200. The
+            // step XieZaiJiShu*fenji must be positive, otherwise i never falls and the loop does
+            // not end.
+            for(double i= curMaxHz-mCollectParameterInfo.getXieZaiJiShu()*fenji;
+                i>=mCollectParameterInfo. getJiaZaiList(). get(1)-0.1;i-=mCollectParameterInfo.getXieZaiJiShu()*fenji){
+                mCollectParameterInfo. getXieZaiList().add(i);
+            }
+            // 0.0 is appended even when the loop added nothing, for example when curMaxHz is
+            // already at or below the second load level.
+            mCollectParameterInfo. getXieZaiList(). add(0.0);
+        }
+    }
+
+	/**
+	 * Replaces the contents of mCollectParameterInfo's JiaZaiList in place and returns nothing, so
+	 * callers must reread the list afterwards. Exactly one branch runs, chosen by the (GuiFANType,
+	 * GuiFAN) pair. A pair not listed below leaves the list exactly as it was. Most branches write
+	 * 0.0 and then ascending tenths of MaxHeZai, with nCurXunHuan choosing how many higher steps
+	 * follow. Five pairs instead take one step from an even grid and ignore nCurXunHuan. A null
+	 * argument throws NullPointerException at the first getter.
+	 */
+	public static void CalculJiaZaiFenJi(Bean_Collect_ParSetInfo mCollectParameterInfo,int nCurXunHuan) {
+		// Logged under the "main" tag on every call, including calls whose pair matches no branch.
+		Log.i("main", "CalculJiaZaiFenJi 多循环");
+		// Pair (0, 4). Every entry is MaxHeZai times k tenths, so MaxHeZai = 1000 gives the base
+		// list 0, 100, 300. The products are computed in double, so an entry may differ from the
+		// exact tenth in its last bits; compare entries with a tolerance, not ==.
+		if(mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 4){
+			// The clear must come first. Every branch only appends, so without it this call's
+			// steps would stack onto the previous call's list.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			// The list always begins with 0.0 in this and every other tabled branch, so index 0 is
+			// never a step above zero.
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			// nCurXunHuan 1 keeps only the three base entries, and so does any value outside 1 to
+			// 6 through default. Nothing here is computed from n, so adding a case means writing
+			// out its steps by hand.
+			switch (nCurXunHuan) {
+			case 1:
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			// From n = 3 the tail is 0.5, the previous case's peak and a new peak. The peak is 0.7
+			// at n = 3, 0.8 at n = 4, 0.9 at n = 5 and 1.0 × MaxHeZai at n = 6.
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 9){
+			// Pair (0, 9). The base is 0, 0.1, 0.3, as in (0, 4). Each n from 2 to 7 adds every
+			// tenth from 0.5 up to (n + 3)/10, giving n + 2 entries. With MaxHeZai = 1000 and n =
+			// 7 the list ends 500, 600, 700, 800, 900, 1000. Pairs (4, 7) and (4, 9) build the
+			// same lists.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			// Values outside 2 to 7 keep the three base entries.
+			switch (nCurXunHuan) {
+			case 1:
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 7:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 11){
+			// Pair (0, 11). The base steps are 0, 0.1 and 0.4, and the higher steps rise by two
+			// tenths. n = 2 adds 0.6, n = 3 adds 0.6 and 0.8, and n = 4 reaches 1.0 × MaxHeZai.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+			switch (nCurXunHuan) {
+			case 1:
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				// Only n = 5 goes past MaxHeZai, through a last entry chosen by getMaoGanType. A
+				// value of 0 gives 1.2 × MaxHeZai (1200 for 1000), and 1 gives 1.1 × (1100). Any
+				// other value matches neither case, so the list stops at 1.0 ×, the same as n = 4.
+				switch (mCollectParameterInfo.getMaoGanType()) {
+				case 0:
+					mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+					break;
+				case 1:
+					mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+					break;
+				}
+				break;
+			// n = 1 or any value above 5 keeps the three base entries.
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 12){
+			// Pair (0, 12). There are four base entries, 0 through 0.5 × MaxHeZai, so even n = 1
+			// reaches half. n = 2 adds 0.7, n = 3 adds 0.7 and 0.9, and n = 4 adds 0.7, 0.9 and
+			// 1.0.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+			// Any n other than 2, 3 or 4 leaves the four base entries.
+			switch (nCurXunHuan) {
+			case 1:
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 6){
+			// keep only the first even step of max / steps that lies above the former second load
+			double[] arrJianGe;
+			// Pair (1, 6). nCurXunHuan is not used here. The result depends only on the current
+			// list, MaxHeZai and JiaZaiFenJi, and holds at most two entries.
+			double jianGe;
+			// The threshold is read from index 1 before the clear below, which is why this line
+			// must stay above it. The list must already hold at least two entries. Otherwise
+			// get(1) fails before anything is cleared and the list is left unchanged.
+			double nMaxHz = mCollectParameterInfo.getJiaZaiList().get(1);
+			// Grid spacing: MaxHeZai = 1000 with JiaZaiFenJi = 10 gives 100. The division is done
+			// in floating point, so JiaZaiFenJi 0 gives Infinity (or NaN when MaxHeZai is also 0)
+			// rather than an ArithmeticException.
+			jianGe =  mCollectParameterInfo.getMaxHeZai() / (double)mCollectParameterInfo.getJiaZaiFenJi();
+			// The array has one slot more than JiaZaiFenJi so the grid runs from 0 up to MaxHeZai
+			// itself; 10 gives 11 points, 0, 100, ... 1000. A JiaZaiFenJi below -1 makes this
+			// allocation throw NegativeArraySizeException after the threshold was read but before
+			// the list is cleared.
+			arrJianGe = new double[mCollectParameterInfo.getJiaZaiFenJi()+1];
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			// Scans upward, appends only the first grid point strictly greater than the old
+			// index-1 value, then stops. With spacing 100, an old value of 250 gives 300 and an
+			// old value of 300 gives 400, because equality does not qualify. A further call reads
+			// 400 back as its threshold, so repeated calls climb one grid step each.
+			for(int i=0;i<arrJianGe.length;i++)
+			{
+				// Each point is computed as i × spacing rather than by repeated addition, so
+				// rounding does not build up along the grid.
+				arrJianGe[i] = i * jianGe;
+				
+				// Sometimes no point exceeds the threshold: the old value is at or above MaxHeZai,
+				// or JiaZaiFenJi is 0 and 0 × Infinity is NaN, which never compares greater. The
+				// list then ends as just 0.0, and a later call on this pair has no index 1 to
+				// read.
+				if(arrJianGe[i]>nMaxHz)
+				{
+					mCollectParameterInfo.getJiaZaiList().add(arrJianGe[i]);
+					Log.i("main", "******************************** getJiaZaiList =" + arrJianGe[i]);
+					break;
+				}
+			}
+			
+
+		} else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 8){
+			// Pair (1, 8). The base is 0 and 0.1, followed by three steps that all move up with n:
+			// (n + 1), (n + 3) and (n + 4) tenths of MaxHeZai. n = 1 gives 0.2, 0.4, 0.5 and n = 6
+			// gives 0.7, 0.9, 1.0. Every listed n yields five entries.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			// n outside 1 to 6 leaves only 0 and 0.1 × MaxHeZai.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 19){
+			// Pair (1, 19). The base is 0, 0.1, 0.3, 0.5. Each n from 2 to 6 adds every tenth from
+			// 0.6 up to (n + 4)/10, so n = 6 ends at 1.0 × MaxHeZai with nine entries.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+			// n = 1 and values outside 1 to 6 keep the four base entries.
+			switch (nCurXunHuan) {
+			case 1:
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 20){
+			// Pair (1, 20). The base is 0, 0.3, 0.5 with no 0.1 step, and n from 2 to 6 adds 0.6
+			// up to (n + 4)/10. Pairs (4, 6) and (5, 12) build the same lists for every n, but
+			// from their own tables, so a change here does not carry over to them.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+			// n = 1 and values outside 1 to 6 keep the three base entries.
+			switch (nCurXunHuan) {
+			case 1:
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+			
+			
+		} else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 25){
+			// Pair (1, 25) uses the same even-grid rule as pair (1, 6). nCurXunHuan is ignored,
+			// and the result is 0.0 plus at most one grid point.
+			double[] arrJianGe;
+			double jianGe;
+			// Must be read before the clear, and the list needs at least two entries at this
+			// point.
+			double nMaxHz = mCollectParameterInfo.getJiaZaiList().get(1);
+			// MaxHeZai = 500 with JiaZaiFenJi = 5 gives spacing 100 and the grid 0, 100, ... 500.
+			jianGe =  mCollectParameterInfo.getMaxHeZai() / (double)mCollectParameterInfo.getJiaZaiFenJi();
+			arrJianGe = new double[mCollectParameterInfo.getJiaZaiFenJi()+1];
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			for(int i=0;i<arrJianGe.length;i++)
+			{
+				arrJianGe[i] = i * jianGe;
+				// The test is strictly greater, so an old index-1 value of exactly 200 selects
+				// 300. If nothing qualifies, only 0.0 remains.
+				if(arrJianGe[i]>nMaxHz)
+				{
+					mCollectParameterInfo.getJiaZaiList().add(arrJianGe[i]);
+					Log.i("main", "******************************** getJiaZaiList =" + arrJianGe[i]);
+					break;
+				}
+			}
+			
+			
+		} else if (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 26){
+			// Pair (1, 26). The base is 0 and 0.1, and the steps above climb to (n + 2) tenths. n
+			// = 1 adds 0.3, n = 2 adds 0.3 and 0.4, and n = 3 adds 0.3 to 0.5. From n = 4 on only
+			// the top three are kept, so n = 6 adds 0.6, 0.7, 0.8. The highest entry this pair
+			// ever produces is 0.8 × MaxHeZai.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			// Values outside 1 to 6 leave only 0 and 0.1 × MaxHeZai.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 14){
+			// Pair (3, 14). The base is 0 and 0.1, the steps end at (n + 1) tenths, and at most
+			// the last three are kept. n = 1 adds 0.2, n = 3 adds 0.2 to 0.4, and n = 9 adds 0.8,
+			// 0.9, 1.0. This table accepts n up to 9.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			// n outside 1 to 9 leaves only the two base entries.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 7:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 8:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 9:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 1){
+			// Pair (4, 1). The base is 0, 0.1, 0.3, and with no case 1, n = 1 gets the base
+			// entries through default. The added steps follow no single formula. n = 2 adds 0.4, n
+			// = 3 adds 0.4 and 0.5, n = 4 adds 0.5 and 0.6, n = 5 adds 0.6 and 0.7, and n = 6 adds
+			// 0.6 and 0.8, so each case has to be edited on its own.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			switch (nCurXunHuan) {
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			default:
+				break;
+			}
+		} else if ((mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 3) ||
+				(mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 4)){
+			// Pairs (4, 3) and (4, 4) share this table. The base is 0, 0.1, 0.3. n = 2 adds 0.5
+			// and n = 3 adds 0.5 and 0.7. From n = 4 on, each case adds 0.5, the previous case's
+			// peak, and a new peak half a tenth higher.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			switch (nCurXunHuan) {
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				// Half steps: with MaxHeZai = 1000, 0.1 × 7.5 gives 750. For n ≥ 3 the peak is (n
+				// + 11)/20 of MaxHeZai, so n = 4 gives 0.75 and n = 20 gives 1.55.
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.5);
+				break;
+			case 7:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 8:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.5);
+				break;
+			case 9:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			// From n = 10 the peak exceeds MaxHeZai, here 1.05 × (1050 for 1000), and nothing in
+			// this method caps it.
+			case 10:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.5);
+				break;
+			case 11:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				break;
+			case 12:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.5);
+				break;
+			case 13:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				break;
+			case 14:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.5);
+				break;
+			case 15:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				break;
+			case 16:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.5);
+				break;
+			case 17:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				break;
+			case 18:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.5);
+				break;
+			case 19:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.5);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				break;
+			case 20:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.5);
+				break;
+			// n = 1 or any value above 20 keeps the three base entries.
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 5){
+			// Pair (4, 5). The base is 0, 0.1, 0.2. Each n from 2 to 19 adds every tenth from 0.3
+			// up to (n + 1)/10, giving n + 2 entries. The list passes MaxHeZai from n = 10 (1.1
+			// ×), and n = 19 ends at 2.0 × MaxHeZai, 2000 for 1000, in 21 entries.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+			// n = 1 or any value above 19 leaves the three base entries.
+			switch (nCurXunHuan) {
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 7:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 8:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 9:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			case 10:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				break;
+			case 11:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				break;
+			case 12:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				break;
+			case 13:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				break;
+			case 14:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				break;
+			case 15:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 16.0);
+				break;
+			case 16:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 16.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 17.0);
+				break;
+			case 17:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 16.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 17.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 18.0);
+				break;
+			case 18:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 16.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 17.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 18.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 19.0);
+				break;
+			case 19:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 16.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 17.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 18.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 19.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 20.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 6){
+			// Pair (4, 6) gives the same output as pair (1, 20) for every n, because its default
+			// handles the missing case 1 the same way.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+			// n from 2 to 6 adds every tenth from 0.6 up to (n + 4)/10.
+			switch (nCurXunHuan) {
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if ((mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 7) ||
+				(mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 9)){
+			// Pairs (4, 7) and (4, 9) share this table, and it matches pair (0, 9) for every n.
+			// The base is 0, 0.1, 0.3, and n from 2 to 7 adds every tenth from 0.5 up to (n +
+			// 3)/10, so n = 7 reaches 1.0 × MaxHeZai.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			// n = 1 has no case and keeps the base entries through default, as do values above 7.
+			switch (nCurXunHuan) {
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 7:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 12){
+			// Pair (5, 12) builds the same lists as (1, 20) and (4, 6). The base is 0, 0.3, 0.5,
+			// followed by 0.6 up to (n + 4)/10 for n from 2 to 6.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+			switch (nCurXunHuan) {
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 15){
+			// Pair (5, 15) uses the even-grid rule of pair (1, 6), and nCurXunHuan is ignored.
+			double[] arrJianGe;
+			double jianGe;
+			// Must be read before the clear, and the list needs at least two entries here.
+			double nMaxHz = mCollectParameterInfo.getJiaZaiList().get(1);
+			jianGe =  mCollectParameterInfo.getMaxHeZai() / (double)mCollectParameterInfo.getJiaZaiFenJi();
+			arrJianGe = new double[mCollectParameterInfo.getJiaZaiFenJi()+1];
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			for(int i=0;i<arrJianGe.length;i++)
+			{
+				arrJianGe[i] = i * jianGe;
+				// The test is strictly greater and takes the first match only. If nothing
+				// qualifies, the list is just 0.0 and the next call on this pair has no index 1.
+				if(arrJianGe[i]>nMaxHz)
+				{
+					mCollectParameterInfo.getJiaZaiList().add(arrJianGe[i]);
+					Log.i("main", "******************************** getJiaZaiList =" + arrJianGe[i]);
+					break;
+				}
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 16){
+			// Pair (5, 16). The base is 0 and 0.1. Every listed n adds 0.3 and 0.5, then each
+			// tenth from 0.6 up to (n + 4)/10. n = 1 stops at 0.5, and n = 6 ends at 1.0 ×
+			// MaxHeZai with nine entries.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 1.0);
+			// Values outside 1 to 6 leave only two entries, 0 and 0.1 × MaxHeZai.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 25){
+			// Pair (5, 25) uses the even-grid rule of pair (1, 6), and nCurXunHuan is ignored.
+			double[] arrJianGe;
+			double jianGe;
+			// Must be read before the clear, and the list needs at least two entries here.
+			double nMaxHz = mCollectParameterInfo.getJiaZaiList().get(1);
+			jianGe =  mCollectParameterInfo.getMaxHeZai() / (double)mCollectParameterInfo.getJiaZaiFenJi();
+			arrJianGe = new double[mCollectParameterInfo.getJiaZaiFenJi()+1];
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			for(int i=0;i<arrJianGe.length;i++)
+			{
+				arrJianGe[i] = i * jianGe;
+				
+				// The test is strictly greater, so a threshold equal to a grid point skips to the
+				// next one. If nothing qualifies, only 0.0 remains.
+				if(arrJianGe[i]>nMaxHz)
+				{
+					mCollectParameterInfo.getJiaZaiList().add(arrJianGe[i]);
+					Log.i("main", "******************************** getJiaZaiList =" + arrJianGe[i]);
+					break;
+				}
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 29){
+			// Pair (5, 29). The base is 0 and 0.3, and n from 1 to 6 adds every tenth from 0.5 up
+			// to (n + 4)/10. n = 1 gives 0, 0.3, 0.5, and n = 6 ends at 1.0 × MaxHeZai in eight
+			// entries.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 3.0);
+			// Outside 1 to 6 only 0 and 0.3 × MaxHeZai remain.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				break;
+			case 6:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 5.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			default:
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 33){
+			// Pair (5, 33) uses the even-grid rule of pair (1, 6), and nCurXunHuan is ignored.
+			double[] arrJianGe;
+			double jianGe;
+			// Must be read before the clear, and the list needs at least two entries here.
+			double nMaxHz = mCollectParameterInfo.getJiaZaiList().get(1);
+			jianGe =  mCollectParameterInfo.getMaxHeZai() / (double)mCollectParameterInfo.getJiaZaiFenJi();
+			arrJianGe = new double[mCollectParameterInfo.getJiaZaiFenJi()+1];
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			for(int i=0;i<arrJianGe.length;i++)
+			{
+				arrJianGe[i] = i * jianGe;
+				// The test is strictly greater and takes the first match only. If nothing
+				// qualifies, the list ends as just 0.0.
+				if(arrJianGe[i]>nMaxHz)
+				{
+					mCollectParameterInfo.getJiaZaiList().add(arrJianGe[i]);
+					Log.i("main", "******************************** getJiaZaiList =" + arrJianGe[i]);
+					break;
+				}
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 7 && mCollectParameterInfo.getGuiFAN() == 1){
+			// Pair (7, 1). The base is 0 and 0.2, and the steps rise by two tenths up to 2n/10. n
+			// = 2 adds 0.4, and n = 5 adds 0.4, 0.6, 0.8, 1.0.
+			mCollectParameterInfo.getJiaZaiList().clear();
+			mCollectParameterInfo.getJiaZaiList().add(0.0);
+			mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 2.0);
+			// This switch has no default, but n outside 1 to 5 still ends with only 0 and 0.2 ×
+			// MaxHeZai.
+			switch (nCurXunHuan) {
+			case 1:
+				break;
+			case 2:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				break;
+			case 3:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				break;
+			case 4:
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				break;
+			case 5:				
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 4.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 6.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.0);
+				mCollectParameterInfo.getJiaZaiList().add(mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.0);
+				break;
+			}
+		}
+
+	}
+
+	// Fills the unloading-level list for the current cycle, as fractions of the
+	// maximum load, according to the selected standard.
+	public static void CalculXieZaiFenJi(
+			Bean_Collect_ParSetInfo mCollectParameterInfo, int nCurXunHuan) {
+		// This log line runs on every call, before any standard is checked. That includes calls
+		// that end up changing nothing.
+		Log.i("main", "CalculXieZaiFenJi 多循环");
+		// The branches form one else-if chain tested in order, so only the first matching
+		// (GuiFANType, GuiFAN) pair runs. A pair not listed here matches no branch. The list is
+		// then not cleared and keeps the levels from the previous call. mCollectParameterInfo must
+		// be non-null, because getGuiFANType is called on it straight away.
+		if (mCollectParameterInfo.getGuiFANType() ==0
+				&& mCollectParameterInfo.getGuiFAN() == 4) {
+			// Every matched branch clears the list before adding, so repeated calls for the same
+			// cycle never pile up duplicate levels. Because the clear comes before the switch, a
+			// cycle outside the cases below (here anything but 1 to 6) leaves the list empty
+			// rather than holding the previous cycle's levels.
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Levels are added highest first, and every later step is lower, so the list is always
+			// in descending order. The peak goes 30%, 50%, 70%, 80%, 90%, 100% over cycles 1 to 6.
+			// From cycle 4 on, the list is the current peak, the previous cycle's peak, then fixed
+			// 50%, 30% and 10%.
+			switch (nCurXunHuan) {
+			case 1:
+				// With MaxHeZai = 200, cycle 1 yields [60.0, 20.0]. The product is evaluated left
+				// to right, as (MaxHeZai * 0.1) * 3, and the result is a double whatever numeric
+				// type getMaxHeZai returns. 0.1 has no exact binary form, so a level can differ
+				// from the exact fraction in its last digits. Compare levels with a tolerance
+				// rather than with ==.
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 0
+				&& mCollectParameterInfo.getGuiFAN() == 9) {
+			// This standard uses a single 10% level and ignores nCurXunHuan. Every cycle,
+			// including a number no other branch would accept, gets the same one-item list.
+			mCollectParameterInfo.getXieZaiList().clear();
+			mCollectParameterInfo.getXieZaiList().add(
+					mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+		} else if (mCollectParameterInfo.getGuiFANType() == 0
+				&& mCollectParameterInfo.getGuiFAN() == 11) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 5 only. The peak rises in steps of 20% (40%, 60%, 80%, 100%), each cycle
+			// keeps all earlier peaks, and 10% is always the last level. Cycle 4 with MaxHeZai =
+			// 100 gives [100, 80, 60, 40, 10].
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				// nGuiFan holds the MaoGanType value here, not GuiFAN. It only decides whether
+				// cycle 5 gets an extra level above 100%.
+				int nGuiFan = mCollectParameterInfo.getMaoGanType();
+				// MaoGanType 0 adds a 120% top level and 1 adds 110%. Any other value adds nothing
+				// here, so the list starts at 100% and holds five levels instead of six.
+				switch (nGuiFan) {
+				case 0:
+					mCollectParameterInfo.getXieZaiList().add(
+							mCollectParameterInfo.getMaxHeZai() * 0.1 * 12);
+					break;
+				case 1:
+					mCollectParameterInfo.getXieZaiList().add(
+							mCollectParameterInfo.getMaxHeZai() * 0.1 * 11);
+					break;
+				}
+
+				// These five levels are added for every MaoGanType and only after the optional top
+				// level. That keeps the descending order whether or not the top level was added.
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+
+				break;
+
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 0
+				&& mCollectParameterInfo.getGuiFAN() == 12) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 4 only. Each cycle adds a new peak (50%, 70%, 90%, 100%) and keeps every
+			// earlier odd step down to 10%. Cycle 4 therefore has six levels: with MaxHeZai = 100,
+			// [100, 90, 70, 50, 30, 10].
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 1
+				&& mCollectParameterInfo.getGuiFAN() == 6) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// This standard always yields the single level 0.0, whatever the cycle and whatever
+			// MaxHeZai is. The list is never left empty on this branch.
+			mCollectParameterInfo.getXieZaiList().add(0.0d);
+		} else if (mCollectParameterInfo.getGuiFANType() == 1
+				&& mCollectParameterInfo.getGuiFAN() == 8) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Always exactly three levels. The peak rises 10% per cycle, from 40% in cycle 1 to
+			// 90% in cycle 6. The second level is always 20% below the peak, and the last is
+			// always 10%. Cycle 6 with MaxHeZai = 300 gives [270, 210, 30].
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+
+		} else if (mCollectParameterInfo.getGuiFANType() == 1
+				&& mCollectParameterInfo.getGuiFAN() == 19) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 6. Even cycles replace only the peak of the cycle before (cycle 1 gives
+			// 50, 30, 10 and cycle 2 gives 60, 30, 10). Odd cycles from 3 on insert one more
+			// intermediate step, so the list grows from three to five levels. This table is the
+			// same as the one for type 5 / code 16, but the two branches are separate code, so
+			// editing one leaves the other unchanged.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 1
+				&& mCollectParameterInfo.getGuiFAN() == 20) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Same peaks and steps as type 1 / code 19, but without the 10% step, so the lowest
+			// level is 30%. Cycle 1 has two levels and cycle 6 has four. The table matches type 5
+			// / code 12 value for value, yet is kept in its own branch.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 1
+				&& mCollectParameterInfo.getGuiFAN() == 25) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// A single zero level for every cycle, the same as type 1 / code 6. The branches are
+			// independent, so a change to one is not picked up by the other.
+			mCollectParameterInfo.getXieZaiList().add(0.0d);
+		} else if (mCollectParameterInfo.getGuiFANType() == 1
+				&& mCollectParameterInfo.getGuiFAN() == 26) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 6. From cycle 3 on, the list is the three latest peaks followed by 10%,
+			// so it never holds more than four levels. Cycle 5 with MaxHeZai = 100 gives [70, 60,
+			// 50, 10].
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+
+			}
+
+		} else if (mCollectParameterInfo.getGuiFANType() == 3
+				&& mCollectParameterInfo.getGuiFAN() == 14) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 9, the widest range among the whole-tenth tables. The peak rises 10% per
+			// cycle, from 20% up to 100%. From cycle 4 on, the list is the current peak, the two
+			// peaks before it, and 10%. Cycle 9 with MaxHeZai = 300 gives [300, 270, 240, 30].
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 7:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 8:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 9:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 4
+				&& mCollectParameterInfo.getGuiFAN() == 1) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 6. The first three cycles match type 1 / code 26. From cycle 3 on, the
+			// two lowest levels stay at 30% and 10%, and only the upper levels change.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+
+		} else if ((mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo
+				.getGuiFAN() == 3)
+				|| (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo
+						.getGuiFAN() == 4)) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 20. Cycles 1 to 3 use whole tenths, like type 0 / code 4. From cycle 4,
+			// the peak rises by half a tenth (5% of MaxHeZai) per cycle, from 75% up to 155% at
+			// cycle 20. The second level is always the previous cycle's peak, and 50%, 30% and 10%
+			// stay fixed. Any cycle above 20 leaves the list empty.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 7:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 8:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 9:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 10:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 11:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 11);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 12:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 11);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 13:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 12);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 11.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 14:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 12);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 15:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 13);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 12.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 16:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 13);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 17:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 14);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 13.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 18:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 14);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 19:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 15);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 14.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 20:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 15.5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 15);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 4
+				&& mCollectParameterInfo.getGuiFAN() == 5) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles are grouped: 1 to 3, then 4 to 7, 8 to 11, 12 to 15 and 16 to 19. Every cycle
+			// in a group gets the same list. Each group adds a new top level 40% above the
+			// previous group's top, up to 160%, and keeps all earlier tops plus 10%. Cycle 10 with
+			// MaxHeZai = 100 gives [80, 40, 10]. Cycle 20 or above leaves the list empty.
+			switch (nCurXunHuan) {
+			case 1:
+			case 2:
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+			case 5:
+			case 6:
+			case 7:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 8:
+			case 9:
+			case 10:
+			case 11:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 12:
+			case 13:
+			case 14:
+			case 15:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 12);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 16:
+			case 17:
+			case 18:
+			case 19:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 16);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 12);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 4
+				&& mCollectParameterInfo.getGuiFAN() == 6) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles come in pairs (1 and 2, 3 and 4, 5 and 6), and both cycles of a pair get the
+			// same list. There is no 10% step, so the lowest level is always 30%. Type 5 / code 29
+			// uses the same table in its own branch.
+			switch (nCurXunHuan) {
+			case 1:
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 3:
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 5:
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			}
+		} else if ((mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo
+				.getGuiFAN() == 7)
+				|| (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo
+						.getGuiFAN() == 9)) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 7. Each cycle keeps every earlier peak and adds one new one, so cycle n
+			// has exactly n levels. Cycle 1 has only 10%, and cycle 7 runs from 90% down to 10%.
+			// Cycle 7 with MaxHeZai = 100 gives [90, 80, 70, 60, 50, 30, 10].
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 7:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+
+		} else if (mCollectParameterInfo.getGuiFANType() == 5
+				&& mCollectParameterInfo.getGuiFAN() == 12) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 6 with 30% as the lowest level and no 10% step. Every value matches type
+			// 1 / code 20, but the tables live in separate branches.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			}
+
+		} else if (mCollectParameterInfo.getGuiFANType() == 5
+				&& mCollectParameterInfo.getGuiFAN() == 15) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// A single zero level for every cycle, as in the other zero-only branches. MaxHeZai
+			// plays no part.
+			mCollectParameterInfo.getXieZaiList().add(0.0d);
+		} else if (mCollectParameterInfo.getGuiFANType() == 5
+				&& mCollectParameterInfo.getGuiFAN() == 16) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 6. The table is value for value the same as type 1 / code 19: even
+			// cycles swap only the peak, and odd cycles add an intermediate step.
+			switch (nCurXunHuan) {
+			case 1:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 9);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 10);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 1);
+				break;
+			}
+
+		} else if (mCollectParameterInfo.getGuiFANType() == 5
+				&& mCollectParameterInfo.getGuiFAN() == 25) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// A single zero level regardless of cycle. It has no link to the code-25 branch of
+			// type 1 beyond holding the same value.
+			mCollectParameterInfo.getXieZaiList().add(0.0d);
+		} else if (mCollectParameterInfo.getGuiFANType() == 5
+				&& mCollectParameterInfo.getGuiFAN() == 29) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Paired cycles with a 30% floor, the same table as type 4 / code 6. A cycle above 6
+			// leaves the list empty.
+			switch (nCurXunHuan) {
+			case 1:
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 3:
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			case 5:
+			case 6:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 7);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 5);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 3);
+				break;
+			}
+		} else if (mCollectParameterInfo.getGuiFANType() == 5
+				&& mCollectParameterInfo.getGuiFAN() == 33) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// A single zero level regardless of cycle.
+			mCollectParameterInfo.getXieZaiList().add(0.0d);
+		} else if (mCollectParameterInfo.getGuiFANType() == 7
+				&& mCollectParameterInfo.getGuiFAN() == 1) {
+			mCollectParameterInfo.getXieZaiList().clear();
+			// Cycles 1 to 5. The steps are 20% apart and every list ends at 0. Cycle n has n
+			// levels, so cycle 1 gives only [0.0] and cycle 5 with MaxHeZai = 100 gives [80, 60,
+			// 40, 20, 0].
+			switch (nCurXunHuan) {
+			case 1:
+				// A multiplier of 0 makes this level 0.0 for any finite MaxHeZai. It still goes
+				// through the same product as the other levels.
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 0);
+				break;
+			case 2:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 0);
+				break;
+			case 3:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 0);
+				break;
+			case 4:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 0);
+				break;
+			case 5:
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 8);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 6);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 4);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 2);
+				mCollectParameterInfo.getXieZaiList().add(
+						mCollectParameterInfo.getMaxHeZai() * 0.1 * 0);
+				break;
+			}
+
+		}
+	}
+
+    /**
+     * 是否是水平多循环
+     */
+    public static boolean isShuiPingDuoXunHuan(Bean_Collect_ParSetInfo mCollectParameterInfo) {
+        //水平多循环
+        return ((mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 6)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 25)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 15)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 25)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 33));
+
+    }
+
+    /**
+     * 是否是水平单循环
+     */
+    public static boolean isShuiPingDanXunHuan(Bean_Collect_ParSetInfo mCollectParameterInfo) {
+        //水平单循环
+        return ((mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 30)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 34));
+
+    }
+
+
+    /**
+     * 是否是自平衡
+     */
+    public static boolean isZiPingHeng(Bean_Collect_ParSetInfo mCollectParameterInfo) {
+        //自平衡
+        return ((mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 7)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 28));
+
+    }
+
+
+    /**
+     * 是否是水平多循环或者自平衡
+     */
+    public static boolean isZiPingHengOrShuiPing(Bean_Collect_ParSetInfo
+                                                         mCollectParameterInfo) {
+
+        // This list must equal isShuiPingDuoXunHuan plus isZiPingHeng: 1/6, 1/25, 5/15, 5/25, 5/33
+        // plus 1/7, 1/28. It repeats the pairs instead of calling those methods, so a pair added
+        // to either must also be added here. The single-cycle horizontal pairs 1/30 and 5/34 are
+        // not in it and return false.
+        return ((mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 6)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 7)
+
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 25)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 28)
+
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 15)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 25)
+
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 33));
+
+    }
+
+    /**
+     * 是否是锚杆
+     */
+    public static boolean isMaoGan(Bean_Collect_ParSetInfo mCollectParameterInfo) {
+        // This anchor list is kept by hand and is not built from the two lists below. For example,
+        // 0/19 and 4/11 match here but match neither isMaoGanDuoXunHuan nor isMaoGanDanXunHuan.
+        // Any change to anchor codes has to be made in each list on its own.
+        return ((mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 4)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 5)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 10)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 11)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 12)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 13)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 19)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 8)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 17)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 18)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 19)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 20)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 26)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 27)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 29)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 31)
+                || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 14)
+                || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 15)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 1)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 2)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 3)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 4)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 5)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 6)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 7)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 8)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 10)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 11)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 12)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 12)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 16)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 17)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 26)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 27)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 28)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 29)
+
+        );
+
+    }
+
+
+    /**
+     * 是否是锚杆-多循环
+     */
+    public static boolean isMaoGanDuoXunHuan(Bean_Collect_ParSetInfo
+                                                     mCollectParameterInfo) {
+        // This list shares no pair with isMaoGanDanXunHuan, so a code is at most one of
+        // multi-cycle or single-cycle. GuiFANType 7 appears only in this method.
+        return ((mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 4)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 11)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 12)
+
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 8)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 19)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 20)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 26)
+                || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 14)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 1)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 3)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 4)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 5)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 6)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 7)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 12)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 16)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 29)
+                || (mCollectParameterInfo.getGuiFANType() == 7 && mCollectParameterInfo.getGuiFAN() == 1)
+
+        );
+    }
+
+
+    /**
+     * 是否是锚杆-单循环
+     */
+    public static boolean isMaoGanDanXunHuan(Bean_Collect_ParSetInfo
+                                                     mCollectParameterInfo) {
+        // This is the single-cycle side of the pair above and is disjoint from it. A code in
+        // neither list, such as 4/11, gets false from both methods.
+        return ((mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 5)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 10)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 13)
+
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 17)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 18)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 27)
+                || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 15)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 2)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 8)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 10)
+                || (mCollectParameterInfo.getGuiFANType() == 4 && mCollectParameterInfo.getGuiFAN() == 12)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 17)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 28)
+
+        );
+    }
+
+
+    /**
+     * 获取试验类型
+     * 1、2：按下列规范分组；3：水平多循环；4：自平衡；0：其他
+     */
+    public static int getTestType(Bean_Collect_ParSetInfo
+                                          mCollectParameterInfo) {
+        // The branches are tried in order and the first match wins. The group 1 and group 2 lists
+        // currently share no pair with each other or with the horizontal and self-balanced sets,
+        // so the order does not change any result today. A pair added to an earlier list would
+        // hide the same pair in a later one.
+        if ((mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 1)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 16)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 17)
+                || (mCollectParameterInfo.getGuiFANType() == 0 && mCollectParameterInfo.getGuiFAN() == 18)
+
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 3)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 4)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 13)
+                || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 14)
+                || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 8)
+                || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 10)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 2)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 3)
+                || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 9)
+                || (mCollectParameterInfo.getGuiFANType() == 6 && mCollectParameterInfo.getGuiFAN() == 2)
+        ) {
+            // Group 1, covering types 0, 1, 3, 5 and 6, for example 0/1 or 6/2.
+            return 1;
+        } else
+            if ((mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 2)
+                    || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 16)
+                    || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 23)
+                    || (mCollectParameterInfo.getGuiFANType() == 1 && mCollectParameterInfo.getGuiFAN() == 24)
+
+                    || (mCollectParameterInfo.getGuiFANType() == 2 && mCollectParameterInfo.getGuiFAN() == 2)
+
+                    || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 16)
+                    || (mCollectParameterInfo.getGuiFANType() == 3 && mCollectParameterInfo.getGuiFAN() == 17)
+
+                    || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 6)
+                    || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 14)
+                    || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 23)
+                    || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 24)
+                    || (mCollectParameterInfo.getGuiFANType() == 5 && mCollectParameterInfo.getGuiFAN() == 32)
+            ) {
+                // Group 2, covering types 1, 2, 3 and 5, for example 2/2 or 5/32.
+                return 2;
+            } else
+                //测试水平多循环
+                if (isShuiPingDuoXunHuan(mCollectParameterInfo)) {
+                    // Only horizontal multi-cycle codes reach 3. The single-cycle horizontal codes
+                    // 1/30 and 5/34 are not tested anywhere in this method and fall through to 0.
+                    return 3;
+                } else
+                    //测试自平衡
+                    if (isZiPingHeng(mCollectParameterInfo)) {
+                        // Self-balanced codes are 1/7 and 1/28 only. They never overlap the
+                        // multi-cycle set, so checking them after 3 does not hide any code.
+                        return 4;
+
+                    }
+        // Anchor codes, single-cycle horizontal codes and any unlisted or out-of-range pair all
+        // give 0 rather than an exception.
+        return 0;
     }
 
 }

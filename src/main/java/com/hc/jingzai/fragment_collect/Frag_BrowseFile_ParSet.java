@@ -27,7 +27,7 @@ import com.hc.jingzai.util.Utl_View;
 
 import java.util.Date;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 /**
  * Read-only view of the collection parameters stored with the current pile data. It is split into
@@ -72,229 +72,229 @@ public class Frag_BrowseFile_ParSet extends Base_Fragment<Frag_BrowseFile_ParSet
     /**
      * 基本信息
      */
-    @Bind(R.id.mTv_ProName)
+    @BindView(R.id.mTv_ProName)
     TextView mTvProName;
-    @Bind(R.id.mTv_PileNo)
+    @BindView(R.id.mTv_PileNo)
     TextView mTvPileNo;
-    @Bind(R.id.mTv_PileLenth)
+    @BindView(R.id.mTv_PileLenth)
     TextView mTvPileLenth;
-    @Bind(R.id.mTv_PileDir)
+    @BindView(R.id.mTv_PileDir)
     TextView mTvPileDir;
-    @Bind(R.id.mTv_SerialNumber)
+    @BindView(R.id.mTv_SerialNumber)
     TextView mTvSerialNumber;
-    @Bind(R.id.mTv_mianJi)
+    @BindView(R.id.mTv_mianJi)
     TextView mTvMianJi;
-    @Bind(R.id.mTv_xingZhuang)
+    @BindView(R.id.mTv_xingZhuang)
     TextView mTvXingZhuang;
-    @Bind(R.id.mTv_JianCeDanWei)
+    @BindView(R.id.mTv_JianCeDanWei)
     TextView mTvJianCeDanWei;
-    @Bind(R.id.mTv_TestMan)
+    @BindView(R.id.mTv_TestMan)
     TextView mTvTestMan;
-    @Bind(R.id.mTv_JianDingZhengHao)
+    @BindView(R.id.mTv_JianDingZhengHao)
     TextView mTvJianDingZhengHao;
-    @Bind(R.id.mTv_ShangGangZhengHao)
+    @BindView(R.id.mTv_ShangGangZhengHao)
     TextView mTvShangGangZhengHao;
-    @Bind(R.id.mTv_TestTime)
+    @BindView(R.id.mTv_TestTime)
     TextView mTvTestTime;
-    @Bind(R.id.mTv_testType)
+    @BindView(R.id.mTv_testType)
     TextView mTvTestType;
     /**
      * 规范选择
      */
-    @Bind(R.id.mTv_GuiFan)
+    @BindView(R.id.mTv_GuiFan)
     TextView mTvGuiFan;
 
-    @Bind(R.id.mMaxHeZaiInfo)
+    @BindView(R.id.mMaxHeZaiInfo)
     TextView mTvMaxHeZai;
 
-    @Bind(R.id.mTv_JiaZaiType)
+    @BindView(R.id.mTv_JiaZaiType)
     TextView mTvJiaZaiType;
-    @Bind(R.id.mFirstJiaZai_JiShu)
+    @BindView(R.id.mFirstJiaZai_JiShu)
     TextView mTvFirstJiaZaiJiShu;
-    @Bind(R.id.mTv_JiaZaiFenJi)
+    @BindView(R.id.mTv_JiaZaiFenJi)
     TextView mTvJiaZaiFenJi;
-    @Bind(R.id.mTv_XieZaiFenJi)
+    @BindView(R.id.mTv_XieZaiFenJi)
     TextView mTvXieZaiFenJi;
 
-    @Bind(R.id.mTv_PanWen_Types)
+    @BindView(R.id.mTv_PanWen_Types)
     TextView mTvPanWenOffset;
-    @Bind(R.id.mTv_wenDingValues)
+    @BindView(R.id.mTv_wenDingValues)
     TextView mTvWenDingValues;
-    @Bind(R.id.mTv_panWenNum)
+    @BindView(R.id.mTv_panWenNum)
     TextView mTvPanWenNum;
-    @Bind(R.id.mTv_panWenTime)
+    @BindView(R.id.mTv_panWenTime)
     TextView mTvPanWenTime;
-    @Bind(R.id.mTv_minPanWenTime)
+    @BindView(R.id.mTv_minPanWenTime)
     TextView mTvMinPanWenTime;
-    @Bind(R.id.mTv_maxPanWenTime)
+    @BindView(R.id.mTv_maxPanWenTime)
     TextView mTvMaxPanWenTime;
-    @Bind(R.id.mTv_ChengJiangValues)
+    @BindView(R.id.mTv_ChengJiangValues)
     TextView mTvChengJiangValues;
-    @Bind(R.id.mTv_minShouLian)
+    @BindView(R.id.mTv_minShouLian)
     TextView mTvMinShouLianTime;
-    @Bind(R.id.mTv_maxShouLian)
+    @BindView(R.id.mTv_maxShouLian)
     TextView mTvMaxShouLianTime;
-    @Bind(R.id.mTv_everyTestTime)
+    @BindView(R.id.mTv_everyTestTime)
     TextView mTvEveryTestTime;
 
-    @Bind(R.id.mTv_HeZaiCGQType)
+    @BindView(R.id.mTv_HeZaiCGQType)
     TextView mTvHeZaiCGQType;
-    @Bind(R.id.mTv_HeZaiCGQNo)
+    @BindView(R.id.mTv_HeZaiCGQNo)
     TextView mTvHeZaiCGQNo;
-    @Bind(R.id.mSpCGQS1_No)
+    @BindView(R.id.mSpCGQS1_No)
     TextView mSpCGQS1No;
-    @Bind(R.id.mSpCGQS1_YongTu)
+    @BindView(R.id.mSpCGQS1_YongTu)
     TextView mSpCGQS1YongTu;
-    @Bind(R.id.mSpCGQS1_Orientation)
+    @BindView(R.id.mSpCGQS1_Orientation)
     TextView mSpCGQS1Orientation;
-    @Bind(R.id.mSpCGQS2_No)
+    @BindView(R.id.mSpCGQS2_No)
     TextView mSpCGQS2No;
-    @Bind(R.id.mSpCGQS2_YongTu)
+    @BindView(R.id.mSpCGQS2_YongTu)
     TextView mSpCGQS2YongTu;
-    @Bind(R.id.mSpCGQS2_Orientation)
+    @BindView(R.id.mSpCGQS2_Orientation)
     TextView mSpCGQS2Orientation;
-    @Bind(R.id.mSpCGQS3_No)
+    @BindView(R.id.mSpCGQS3_No)
     TextView mSpCGQS3No;
-    @Bind(R.id.mSpCGQS3_YongTu)
+    @BindView(R.id.mSpCGQS3_YongTu)
     TextView mSpCGQS3YongTu;
-    @Bind(R.id.mSpCGQS3_Orientation)
+    @BindView(R.id.mSpCGQS3_Orientation)
     TextView mSpCGQS3Orientation;
-    @Bind(R.id.mSpCGQS4_No)
+    @BindView(R.id.mSpCGQS4_No)
     TextView mSpCGQS4No;
-    @Bind(R.id.mSpCGQS4_YongTu)
+    @BindView(R.id.mSpCGQS4_YongTu)
     TextView mSpCGQS4YongTu;
-    @Bind(R.id.mSpCGQS4_Orientation)
+    @BindView(R.id.mSpCGQS4_Orientation)
     TextView mSpCGQS4Orientation;
-    @Bind(R.id.mSpCGQS5_No)
+    @BindView(R.id.mSpCGQS5_No)
     TextView mSpCGQS5No;
-    @Bind(R.id.mSpCGQS5_YongTu)
+    @BindView(R.id.mSpCGQS5_YongTu)
     TextView mSpCGQS5YongTu;
-    @Bind(R.id.mSpCGQS5_Orientation)
+    @BindView(R.id.mSpCGQS5_Orientation)
     TextView mSpCGQS5Orientation;
-    @Bind(R.id.mSpCGQS6_No)
+    @BindView(R.id.mSpCGQS6_No)
     TextView mSpCGQS6No;
-    @Bind(R.id.mSpCGQS6_YongTu)
+    @BindView(R.id.mSpCGQS6_YongTu)
     TextView mSpCGQS6YongTu;
-    @Bind(R.id.mSpCGQS6_Orientation)
+    @BindView(R.id.mSpCGQS6_Orientation)
     TextView mSpCGQS6Orientation;
-    @Bind(R.id.mSpCGQS7_No)
+    @BindView(R.id.mSpCGQS7_No)
     TextView mSpCGQS7No;
-    @Bind(R.id.mSpCGQS7_YongTu)
+    @BindView(R.id.mSpCGQS7_YongTu)
     TextView mSpCGQS7YongTu;
-    @Bind(R.id.mSpCGQS7_Orientation)
+    @BindView(R.id.mSpCGQS7_Orientation)
     TextView mSpCGQS7Orientation;
-    @Bind(R.id.mSpCGQS8_No)
+    @BindView(R.id.mSpCGQS8_No)
     TextView mSpCGQS8No;
-    @Bind(R.id.mSpCGQS8_YongTu)
+    @BindView(R.id.mSpCGQS8_YongTu)
     TextView mSpCGQS8YongTu;
-    @Bind(R.id.mSpCGQS8_Orientation)
+    @BindView(R.id.mSpCGQS8_Orientation)
     TextView mSpCGQS8Orientation;
-    @Bind(R.id.mTv_QJDCGQType)
+    @BindView(R.id.mTv_QJDCGQType)
     TextView mTvQJDCGQType;
 
-    @Bind(R.id.mTv_QJDCGQNum)
+    @BindView(R.id.mTv_QJDCGQNum)
     TextView mTvQJDCGQNum;
 
     /**
      * 多循环加载分级
      */
-    @Bind(R.id.mLay_TimesFenJi)
+    @BindView(R.id.mLay_TimesFenJi)
     LinearLayout mLay_TimesFenJi;
 
-    @Bind(R.id.mGridView_JiaZaiFnJi)
+    @BindView(R.id.mGridView_JiaZaiFnJi)
     GridView mGridView_JiaZaiFnJi;
-    @Bind(R.id.mGridView_JiaZaiTimeJianGe)
+    @BindView(R.id.mGridView_JiaZaiTimeJianGe)
     GridView mGridView_JiaZaiTimeJianGe;
 
-    @Bind(R.id.mGridView_XieZaiFnJi)
+    @BindView(R.id.mGridView_XieZaiFnJi)
     GridView mGridView_XieZaiFnJi;
-    @Bind(R.id.mGridView_XieZaiTimeJianGe)
+    @BindView(R.id.mGridView_XieZaiTimeJianGe)
     GridView mGridView_XieZaiTimeJianGe;
 
     /**
      * 总荷载分级
      */
-    @Bind(R.id.mLay_HeZaiFenJi)
+    @BindView(R.id.mLay_HeZaiFenJi)
     LinearLayout mLay_HeZaiFenJi;
 
-    @Bind(R.id.mTv_BuJunYunValues)
+    @BindView(R.id.mTv_BuJunYunValues)
     TextView mTvBuJunYunValues;
 
-    @Bind(R.id.mTv_youBengKongZhi)
+    @BindView(R.id.mTv_youBengKongZhi)
     TextView mTvYouBengKongZhi;
-    @Bind(R.id.mTv_diaoZaiLiangSet)
+    @BindView(R.id.mTv_diaoZaiLiangSet)
     TextView mTvDiaoZaiLiangSet;
-    @Bind(R.id.mTv_diaoZaiValues)
+    @BindView(R.id.mTv_diaoZaiValues)
     TextView mTvDiaoZaiValues;
 
-    @Bind(R.id.mTv_JiLvBuYa)
+    @BindView(R.id.mTv_JiLvBuYa)
     TextView mTvJiLvBuYa;
 
-    @Bind(R.id.mTv_YunXuChaoZaiValues)
+    @BindView(R.id.mTv_YunXuChaoZaiValues)
     TextView mTvYunXuChaoZaiValues;
-    @Bind(R.id.mTv_JiaShuWenDIng)
+    @BindView(R.id.mTv_JiaShuWenDIng)
     TextView mTvJiaShuWenDIng;
-    @Bind(R.id.mTv_WeiYiBaoJingValues)
+    @BindView(R.id.mTv_WeiYiBaoJingValues)
     TextView mTvWeiYiBaoJingValues;
-    @Bind(R.id.mTv_JiaYaTime)
+    @BindView(R.id.mTv_JiaYaTime)
     TextView mTvJiaYaTime;
-    @Bind(R.id.mTv_BuZaiOffset)
+    @BindView(R.id.mTv_BuZaiOffset)
     TextView mTvBuZaiOffset;
 
     /**
      * 基本信息
      */
-    @Bind(R.id.mCb_JiBenInfo)
+    @BindView(R.id.mCb_JiBenInfo)
     CheckBox mCbJiBenInfo;
     /**
      * 规范
      */
-    @Bind(R.id.mCb_GuiFan)
+    @BindView(R.id.mCb_GuiFan)
     CheckBox mCbGuiFan;
     /**
      * 判稳设置
      */
-    @Bind(R.id.mCb_PanWen)
+    @BindView(R.id.mCb_PanWen)
     CheckBox mCbPanWen;
     /**
      *传感器 设置
      */
-    @Bind(R.id.mCb_CQGSet)
+    @BindView(R.id.mCb_CQGSet)
     CheckBox mCbCQGSet;
 
     /**
      * 报警设置
      */
-    @Bind(R.id.mCb_BaoJing)
+    @BindView(R.id.mCb_BaoJing)
     CheckBox mCbBaoJing;
     /**
      * 基本信息布局
      */
-    @Bind(R.id.mLay_JiBenInfo)
+    @BindView(R.id.mLay_JiBenInfo)
     LinearLayout mLayJiBenInfo;
 
     /**
      * 规范
      */
-    @Bind(R.id.mLay_GuiFan)
+    @BindView(R.id.mLay_GuiFan)
     LinearLayout mLayGuiFan;
 
     /**
      * 判稳
      */
-    @Bind(R.id.mLay_PanWen)
+    @BindView(R.id.mLay_PanWen)
     LinearLayout mLayPanWen;
 
     /**
      * 传感器
      */
-    @Bind(R.id.mLay_CQGSet)
+    @BindView(R.id.mLay_CQGSet)
     LinearLayout mLayCQGSet;
 
     /**
      * 报警
      */
-    @Bind(R.id.mLay_BaoJing)
+    @BindView(R.id.mLay_BaoJing)
     LinearLayout mLayBaoJing;
     private Adt_JiaZaiFenJi_Browse adt_jiaZaiFenJi;
     private Adt_JiaZaiTimeJianGe_Browse adt_jiaZaiTimes;

@@ -1,0 +1,85 @@
+package com.hc.jingzai.base;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.hc.jingzai.broadcast.Bc_ScreenReceiver;
+import com.hc.jingzai.constant.Constant_Path;
+import com.hc.jingzai.serialport.PortReadManager;
+import com.hc.jingzai.serialport.PortSendService;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import org.litepal.LitePal;
+
+/**
+ * The application. Its instance is also the monitor the port threads wait on, so it has no
+ * synchronized instance method.
+ */
+public class Base_App extends Application {
+    private static Base_App instance;
+
+    public static Base_App getInstance() {
+        return instance;
+    }
+
+    /** U 盘已插入 */
+    public boolean bUpan = false;
+    /** U 盘导入时间，0 为未导入 */
+    public long nDaoRuTime = 0;
+    public boolean isScreenOn = true;
+    public boolean isFirstCreate = true;
+    public long nTouchEvent = System.currentTimeMillis();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        // 串口读写线程和 Port_Handler 须在主线程创建
+        PortReadManager.getInstance();
+        LitePal.initialize(this);
+
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.screen.on");
+        filter.addAction("android.screen.off");
+        registerReceiver(new Bc_ScreenReceiver(), filter);
+    }
+
+    public String getResourcesString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    /** key 是附加参数名（"TYPE"），value 是 PortSendService 的命令 */
+    public void startPortService(String key, int value) {
+        Intent intent = new Intent(this, PortSendService.class);
+        intent.putExtra(key, value);
+        startService(intent);
+    }
+
+    /** 把数据库复制到 SD 卡的 DB 文件夹 */
+    public void copyDataBaseToSD() {
+        File db = getDatabasePath("User.db");
+        if (!db.exists()) {
+            return;
+        }
+        try {
+            new File(Constant_Path.DB_PATH).mkdirs();
+            InputStream in = new FileInputStream(db);
+            OutputStream out = new FileOutputStream(Constant_Path.DB_PATH_NAME);
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+            in.close();
+            out.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
