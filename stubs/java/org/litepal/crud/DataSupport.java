@@ -39,7 +39,7 @@ public class DataSupport {
                 long id = ((Number) idField.get(this)).longValue();
                 ContentValues values = new ContentValues();
                 for (Field f : columns(getClass())) {
-                    if (f != idField) {
+                    if (!isId(f)) {
                         put(values, f.getName(), f.get(this));
                     }
                 }

@@ -1,6 +1,8 @@
 package com.hc.jingzai.base;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
@@ -8,6 +10,7 @@ import com.hc.jingzai.broadcast.Bc_ScreenReceiver;
 import com.hc.jingzai.constant.Constant_Path;
 import com.hc.jingzai.serialport.PortReadManager;
 import com.hc.jingzai.serialport.PortSendService;
+import com.hc.jingzai.util.Utl_File;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,6 +51,19 @@ public class Base_App extends Application {
         filter.addAction("android.screen.on");
         filter.addAction("android.screen.off");
         registerReceiver(new Bc_ScreenReceiver(), filter);
+
+        // U 盘：启动时查一次，之后随插拔广播更新
+        bUpan = Utl_File.checkUpanExit(Utl_File.getSecondaryStoragePath(this));
+        IntentFilter upanFilter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
+        upanFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
+        upanFilter.addAction(Intent.ACTION_MEDIA_EJECT);
+        upanFilter.addDataScheme("file");
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                bUpan = Intent.ACTION_MEDIA_MOUNTED.equals(intent.getAction());
+            }
+        }, upanFilter);
     }
 
     public String getResourcesString(int resId) {

@@ -77,9 +77,10 @@ public class Utl_SerialPort {
 
     /** 清除可读取数据 */
     public synchronized void clearAvailable() throws IOException {
+        // read, not skip: a tty cannot seek (skip throws "Illegal seek")
         int n = available();
         if (n > 0) {
-            mInput.skip(n);
+            mInput.read(new byte[n]);
         }
     }
 

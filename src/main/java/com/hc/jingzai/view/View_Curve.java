@@ -55,6 +55,8 @@ public class View_Curve extends View {
 	private void init() {
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		mDensity = dm.density;
+		// Paint() smooths by default since Android 9; the axes stay sharp single lines.
+		mPaintAxis.setAntiAlias(false);
 		mPaintAxis.setColor(COLOR_AXIS);
 		mPaintAxis.setStrokeWidth(mDensity);
 		mPaintText.setColor(COLOR_AXIS);

@@ -1,0 +1,101 @@
+package com.hc.jingzai.view;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.view.View;
+
+import com.hc.jingzai.calculate.Cal_QuXianData;
+import com.hc.jingzai.data_drawView.Bean_Calcul_CurveData;
+import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
+import com.hc.jingzai.data_pile.Manager_PileData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A Q-s curve built by Cal_QuXianData from a few records, drawn into a bitmap.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class View_CurveTest {
+
+    // The colours View_Curve draws with.
+    private static final int AXIS = 0xFF333333, JIAZAI = 0xFF1565C0, XIEZAI = 0xFFD32F2F, CURRENT = 0xFF2E7D32;
+
+    @Test
+    public void pointsLandAtTheirLoadAndSettlement() {
+        // Constant_Path, which the managers load, waits for external storage.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Manager_PileData pile = Manager_PileData.getInstance();
+        pile.init();
+        // {load kN, average displacement mm, 3 loading / 4 unloading}, stored as Cal_CollectCommand stores them.
+        double[][] records = {{0, 0, 3}, {100, 1, 3}, {200, 2.5, 3}, {300, 5, 3}, {150, 4, 4}, {0, 2, 4}};
+        for (double[] r : records) {
+            Bean_Collect_DataInfo info = new Bean_Collect_DataInfo();
+            info.setBenJiHeZai(r[0]);
+            info.setWeiYiAvg(r[1]);
+            info.setJiaZaiOrXieZai((int) r[2]);
+            pile.getListCollectData().add(info);
+        }
+        pile.getCollectCommand().setBenJiHeZai(250);
+        pile.getReceiveInfo().setWeiYiAvg(6);
+        // As Frag_XS outside ZiPingHeng. Default parameters: settlement downward, x 0..300, y 0..10.
+        Bean_Calcul_CurveData data = Cal_QuXianData.CalXsData(12);
+        assertEquals(1, data.getOrientation());
+
+        View_Curve view = new View_Curve(RuntimeEnvironment.getApplication());
+        view.setCurveData(data);
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 600, 400);
+        Bitmap bmp = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bmp));
+
+        // The plot frame from the axes: the y axis is the column, the x axis (on top) the row,
+        // holding the most axis pixels; each runs to the far edge of the frame.
+        int[] cols = new int[600], rows = new int[400];
+        for (int x = 0; x < 600; x++)
+            for (int y = 0; y < 400; y++)
+                if (bmp.getPixel(x, y) == AXIS) {
+                    cols[x]++;
+                    rows[y]++;
+                }
+        int left = argMax(cols), top = argMax(rows), right = left, bottom = top;
+        for (int x = left; x < 600; x++)
+            if (bmp.getPixel(x, top) == AXIS) right = x;
+        for (int y = top; y < 400; y++)
+            if (bmp.getPixel(left, y) == AXIS) bottom = y;
+        assertTrue(right - left > 400 && bottom - top > 250);
+
+        double sx = (right - left) / 300.0, sy = (bottom - top) / 10.0;
+        assertColourNear(bmp, JIAZAI, left + 100 * sx, top + 1 * sy);
+        assertColourNear(bmp, JIAZAI, left + 200 * sx, top + 2.5 * sy);
+        assertColourNear(bmp, XIEZAI, left + 150 * sx, top + 4 * sy);
+        assertColourNear(bmp, CURRENT, left + 250 * sx, top + 6 * sy);
+        // Nothing of the curve where no point is.
+        assertColourNear(bmp, 0xFFFFFFFF, left + 250 * sx, top + 1 * sy);
+    }
+
+    private static int argMax(int[] a) {
+        int best = 0;
+        for (int i = 1; i < a.length; i++)
+            if (a[i] > a[best]) best = i;
+        return best;
+    }
+
+    private static void assertColourNear(Bitmap bmp, int colour, double x, double y) {
+        for (int dx = -2; dx <= 2; dx++)
+            for (int dy = -2; dy <= 2; dy++)
+                if (bmp.getPixel((int) Math.round(x) + dx, (int) Math.round(y) + dy) == colour)
+                    return;
+        throw new AssertionError(String.format("no #%08X near (%.0f, %.0f)", colour, x, y));
+    }
+}
