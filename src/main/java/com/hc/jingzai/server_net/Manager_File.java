@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 
 /**
@@ -17,7 +18,9 @@ public class Manager_File {
         m_bRun = true;
         File file = new File(con.strClientFilePath);
         try {
-            URL url = new URL("http://" + con.strIP + ":" + con.nPort + "/" + con.strServerPath.replace('\\', '/'));
+            // 服务器路径按 URL 编码（中文、空格等），名字里的 # ? 也只是字符
+            URL url = new URL(new URI("http", null, con.strIP, con.nPort, "/" + con.strServerPath.replace('\\', '/'),
+                    null, null).toASCIIString());
             HttpURLConnection http = (HttpURLConnection) url.openConnection();
             http.setConnectTimeout(5000);
             http.setReadTimeout(30000);

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * time). stop() ends the service and its port threads and drops the PortReadManager singleton, so
  * the next test's Base_App makes a fresh one.
  */
-class SerialRig {
+public class SerialRig {
 
     private static SocatLine line;
     private static QdjStandIn standIn;
@@ -48,7 +48,7 @@ class SerialRig {
     private int startId;
 
     /** The stand-in front-end machine, started with its line on first use. */
-    static synchronized QdjStandIn standIn() throws Exception {
+    public static synchronized QdjStandIn standIn() throws Exception {
         if (line == null) {
             line = SocatLine.start(Files.createTempDirectory("serial-line").toFile());
             standIn = new QdjStandIn(line.deviceEnd);
@@ -70,7 +70,7 @@ class SerialRig {
      * Mounts external storage (Constant_Path waits for it), makes the app's folders and empties the
      * sensor folders, and points the port at the line. Call before anything touches the managers.
      */
-    void prepare() throws Exception {
+    public void prepare() throws Exception {
         standIn();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         for (String dir : new String[]{Constant_Path.TPCGQ_PATH, Constant_Path.YouYa_PATH, Constant_Path.QianDuanJi_PATH}) {
@@ -85,7 +85,7 @@ class SerialRig {
     }
 
     /** Creates and starts PortSendService: its command thread starts polling at once. */
-    void startService() {
+    public void startService() {
         service = Robolectric.buildService(PortSendService.class).create();
     }
 
@@ -93,7 +93,7 @@ class SerialRig {
      * Runs the main looper (advancing its clock as real time goes) and forwards started services,
      * until done is true or ms have passed. Returns done's last value.
      */
-    boolean pump(long ms, BooleanSupplier done) throws InterruptedException {
+    public boolean pump(long ms, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (true) {
             forward();
@@ -104,7 +104,7 @@ class SerialRig {
         }
     }
 
-    void pump(long ms) throws InterruptedException {
+    public void pump(long ms) throws InterruptedException {
         pump(ms, () -> false);
     }
 
@@ -119,7 +119,7 @@ class SerialRig {
     }
 
     /** Destroys the service, waits for its thread (which closes the port threads) and resets PortReadManager. */
-    void stop() throws Exception {
+    public void stop() throws Exception {
         if (service != null) {
             Field f = PortSendService.class.getDeclaredField("thread");
             f.setAccessible(true);
