@@ -440,7 +440,10 @@ public class UploadPlatforms implements Closeable {
                 Test t = new Test(String.format("%08d", nextId++), customer);
                 t.basic = rows.get(0);
                 t.extra.put("customer_id", customer);
-                t.extra.put("sourceparam", unhex(str(t.basic, "sourceparam")));
+                // JiNan names it sourceparam, KeLi SourceParam
+                for (Map.Entry<String, JsonElement> e : t.basic.entrySet()) {
+                    if (e.getKey().equalsIgnoreCase("sourceparam")) t.extra.put("sourceparam", unhex(e.getValue().getAsString()));
+                }
                 tests.put(t.id, t);
                 return "{'code':'0','msg':'上传成功','basicinfoid':'" + t.id + "'}";
             }

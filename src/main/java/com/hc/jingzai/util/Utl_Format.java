@@ -14,7 +14,13 @@ public class Utl_Format {
 	private static Utl_Format mInstance = null;
 
 	private SimpleDateFormat dateFormatYYYYMMdd;
-	private SimpleDateFormat dateFormatYYYYMMdd_HHmmss;
+	// one per thread: the upload threads format record times while the title clock formats now
+	private final ThreadLocal<SimpleDateFormat> dateFormatYYYYMMdd_HHmmss = new ThreadLocal<SimpleDateFormat>() {
+		@Override
+		protected SimpleDateFormat initialValue() {
+			return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		}
+	};
 	private SimpleDateFormat dateFormatMMdd_HHmm;
 	private DecimalFormat double_01f;
 	private DecimalFormat double_02f;
@@ -23,7 +29,6 @@ public class Utl_Format {
 
 	public Utl_Format() {
 		dateFormatYYYYMMdd = new SimpleDateFormat("yyyy-MM-dd");
-		dateFormatYYYYMMdd_HHmmss = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		dateFormatMMdd_HHmm = new SimpleDateFormat("MM-dd HH:mm");
 		double_03f = new DecimalFormat("0.000");
 		double_02f = new DecimalFormat("0.00");
@@ -50,7 +55,7 @@ public class Utl_Format {
 	}
 
 	public SimpleDateFormat getDateFormat_YYYYMMdd_HHmmss() {
-		return dateFormatYYYYMMdd_HHmmss;
+		return dateFormatYYYYMMdd_HHmmss.get();
 	}
 
 	public SimpleDateFormat getDateFormat_MMdd_HHmm() {
