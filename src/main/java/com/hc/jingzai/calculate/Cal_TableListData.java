@@ -77,7 +77,7 @@ public class Cal_TableListData {
             // An interval index past the end of the time list reuses the last entry; for example,
             // index 7 with 5 entries adds entry 4. The time list must not be empty. The time of
             // record i goes into the group it opens, not the one closed above.
-            nBenJiCollectTime +=Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiTimeList()[info.getCollectIntervalNidx()<nSize?info.getCollectIntervalNidx():nSize-1];
+            nBenJiCollectTime +=(info.getJiaZaiOrXieZai()==4?Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiTimeList():Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiTimeList())[info.getCollectIntervalNidx()<nSize?info.getCollectIntervalNidx():nSize-1];
 
             // The last record closes the final group with its own load and state, since no later
             // change will close it.
