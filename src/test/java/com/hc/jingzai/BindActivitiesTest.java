@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.hc.jingzai.activity.Act_BrowseFile;
 import com.hc.jingzai.activity.Act_Main;
+import com.hc.jingzai.util.Utl_SP;
 import com.hc.jingzai.activity.Act_OpenFile;
 import com.hc.jingzai.activity.Act_SystemSet;
 import com.hc.jingzai.constant.Constant_Path;
@@ -44,6 +45,8 @@ public class BindActivitiesTest {
     public void mountStorage() {
         // Constant_Path, which the managers load, waits for external storage.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Act_Main's network time sync reads the net cloud: on this machine.
+        Utl_SP.setObject(RuntimeEnvironment.getApplication(), "NetWork_IP", "127.0.0.1");
     }
 
     @After

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.hc.jingzai.R;
 import com.hc.jingzai.activity.Act_Collect;
 import com.hc.jingzai.base.Base_App;
+import com.hc.jingzai.util.Utl_SP;
 import com.hc.jingzai.calculate.Cal_GuiFan;
 import com.hc.jingzai.data_DB.Bean_SQL_PileInfo;
 import com.hc.jingzai.data_pile.Bean_Collect_Command;
@@ -63,6 +64,8 @@ public class CollectRulesTest {
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Steps.freshProcess();
+        // The net cloud (operation record, time sync) on this machine.
+        Utl_SP.setObject(Base_App.getInstance(), "NetWork_IP", "127.0.0.1");
         // No serial line here: the readings are posed as a frame leaves them.
         PortReadManager.getInstance().close();
         Manager_SystemSet.getInstance().getSystemSet().setPhoneUpload(false);

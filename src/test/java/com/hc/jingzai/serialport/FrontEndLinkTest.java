@@ -172,7 +172,7 @@ public class FrontEndLinkTest {
         rig.startService();
         assertTrue(connect());
 
-        // What Act_Collect's 预压 confirm does (Act_Collect itself is not in the build yet).
+        // What Act_Collect's 预压 confirm does.
         double target = 100;
         Manager_PileData.getInstance().getBaoJingInfo().setJiaYaDelayTime(200);
         Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(target);
@@ -226,7 +226,7 @@ public class FrontEndLinkTest {
         rig.startService();
         assertTrue(connect());
 
-        // What Act_Main.loadData starts (Act_Main is not in the build yet): 0x03, then 0x07.
+        // What Act_Main.loadData starts: 0x03, then 0x07.
         int hostInfo = qdj.received(0x03), qdjInfo = qdj.received(0x07);
         Base_App.getInstance().startPortService("TYPE", 4);
         assertTrue(rig.pump(5000, () -> qdj.received(0x07) > qdjInfo && Manager_QDJ.getInstance().getQianDuanJi().getLatitude() == 30.25f));
@@ -252,7 +252,7 @@ public class FrontEndLinkTest {
         rig.startService();
         assertTrue(connect());
 
-        // What Act_UpDate does once the file is chosen (Act_UpDate is not in the build yet).
+        // What Act_UpDate does once the file is chosen.
         Manager_SystemSet.getInstance().getSystemSet().setQDJUpadteFilePath(f.getPath());
         Base_App.getInstance().startPortService("TYPE", 1);
         assertTrue(rig.pump(10000, () -> qdj.getFirmware().length >= before + 270 && !progress.isEmpty() && progress.get(progress.size() - 1) >= 100));
