@@ -11,9 +11,8 @@ import java.util.Calendar;
 public class Utl_SetTime {
 
 	/**
-	 * Sets the device clock through AlarmManager.setTime; seconds are set to 0. month is 1-based.
-	 * setTime needs the SET_TIME permission (a system app); when it is refused the failure is
-	 * printed and the clock stays as it was, which is what both callers do with a failure.
+	 * Sets the device clock through AlarmManager.setTime (needs SET_TIME, a system app's
+	 * permission); seconds are set to 0. month is 1-based.
 	 */
 	public static void setDateTime(int year, int month, int day, int hour, int minute)
 			throws IOException, InterruptedException {
@@ -21,10 +20,6 @@ public class Utl_SetTime {
 		c.set(year, month - 1, day, hour, minute, 0);
 		c.set(Calendar.MILLISECOND, 0);
 		AlarmManager am = (AlarmManager) Base_App.getInstance().getSystemService(Context.ALARM_SERVICE);
-		try {
-			am.setTime(c.getTimeInMillis());
-		} catch (SecurityException e) {
-			e.printStackTrace();
-		}
+		am.setTime(c.getTimeInMillis());
 	}
 }
