@@ -67,7 +67,7 @@ public class QdjStandIn {
     private long pumpEnd;                               // ms
     private double pumpRate = 2.0;                      // mA per s
     private long lastNanos = System.nanoTime();
-    private double hostHw = 1.0, hostFw = 1.20, hostProto = 1.00;
+    private double hostHw = 1.0, hostFw = 1.35, hostProto = 1.00;
     private double qdjHw = 1.20, qdjFw = 1.05, qdjProto = 1.00;
     private float latitude = 23.1f, longitude = 113.3f;
     private int latType, lonType, motorType = 1;

@@ -16,10 +16,12 @@ import com.hc.jingzai.constant.Constant_Path;
 import com.hc.jingzai.data_DB.Bean_SQL_PileInfo;
 import com.hc.jingzai.data_DB.Manager_DB;
 import com.hc.jingzai.data_cgq.Bean_CGQ_TiaoPingWeiYi;
+import com.hc.jingzai.data_cgq.Bean_CGQ_YouYa;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
 import com.hc.jingzai.data_pile.Manager_PileData;
 import com.hc.jingzai.dialog.Dlg_WeiYiManager;
+import com.hc.jingzai.dialog.Dlg_YouYaManager;
 import com.hc.standin.UDisk;
 
 import org.junit.Before;
@@ -113,25 +115,45 @@ public class UPanTest {
 
     @Test
     public void sensorsExportedToUPanCanBeImportedAgain() throws Exception {
+        // Numbers with Chinese characters come back intact, for both kinds of sensor.
         Bean_CGQ_TiaoPingWeiYi sensor = new Bean_CGQ_TiaoPingWeiYi();
-        sensor.setDevNo("WY-U1");
+        sensor.setDevNo("东区7号");
         sensor.setLiangCheng(50);
         Manager_CGQData.getInstance().save(sensor);
+        Bean_CGQ_YouYa pressure = new Bean_CGQ_YouYa();
+        pressure.setDevNo("西区3号");
+        Manager_CGQData.getInstance().save(pressure, true);
 
         Dlg_WeiYiManager dialog = new Dlg_WeiYiManager(Robolectric.setupActivity(Activity.class));
         dialog.show();
         ((CheckBox) dialog.findViewById(R.id.mCb_Id)).setChecked(true);
         click(dialog.findViewById(R.id.mBtnToUpan));
         await((Thread) ReflectionHelpers.getField(dialog, "toUPan"));
-        assertTrue(new File(disk.getFolder(), "静载位移传感器/WY-U1.json").exists());
+        assertTrue(new File(disk.getFolder(), "静载位移传感器/东区7号.json").exists());
+        Dlg_YouYaManager youYa = new Dlg_YouYaManager(Robolectric.setupActivity(Activity.class));
+        youYa.show();
+        ((CheckBox) youYa.findViewById(R.id.mCb_Id)).setChecked(true);
+        click(youYa.findViewById(R.id.mBtnToUpan));
+        await((Thread) ReflectionHelpers.getField(youYa, "toUPan"));
+        assertTrue(new File(disk.getFolder(), "静载压力传感器/西区3号.json").exists());
 
-        // Removed here as the dialog's delete does, then copied back from the U disk list.
+        // Removed here as the dialogs' delete does, then copied back from the U disk lists.
         Manager_CGQData.getInstance().delete(sensor);
+        Manager_CGQData.getInstance().delete(pressure);
         Manager_CGQData.getInstance().getCgq().init();
-        assertFalse(Manager_CGQData.getInstance().checkTiaoPingDevNo("WY-U1"));
+        assertFalse(Manager_CGQData.getInstance().checkTiaoPingDevNo("东区7号"));
+        assertFalse(Manager_CGQData.getInstance().checkYouYaDevNo("西区3号"));
+        dialog = new Dlg_WeiYiManager(Robolectric.setupActivity(Activity.class));
+        dialog.show();
         ((CheckBox) dialog.findViewById(R.id.mCb_Id2)).setChecked(true);
         click(dialog.findViewById(R.id.mBtnCopyUpan));
-        assertTrue(Manager_CGQData.getInstance().checkTiaoPingDevNo("WY-U1"));
-        assertTrue(new File(Constant_Path.TPCGQ_PATH, "WY-U1.json").exists());
+        youYa = new Dlg_YouYaManager(Robolectric.setupActivity(Activity.class));
+        youYa.show();
+        ((CheckBox) youYa.findViewById(R.id.mCb_Id2)).setChecked(true);
+        click(youYa.findViewById(R.id.mBtnCopyUpan));
+        assertTrue(Manager_CGQData.getInstance().checkTiaoPingDevNo("东区7号"));
+        assertTrue(Manager_CGQData.getInstance().checkYouYaDevNo("西区3号"));
+        assertTrue(new File(Constant_Path.TPCGQ_PATH, "东区7号.json").exists());
+        assertTrue(new File(Constant_Path.YouYa_PATH, "西区3号.json").exists());
     }
 }

@@ -238,7 +238,7 @@ public class Cal_QuXianData {
 	 * Fs曲线数据
 	 */
 	public static Bean_Calcul_CurveData CalFsData() {
-		// Type 29 gets the x label s(mm) and the y label F(kN) in calCurveDataUnit.
+		// Type 29 gets the x label F(kN) and the y label s(mm) in calCurveDataUnit.
 		Bean_Calcul_CurveData data = new Bean_Calcul_CurveData();
 		data.setDataType(29);
 		calCurveDataUnit(data);
@@ -810,8 +810,8 @@ public class Cal_QuXianData {
 		// Types without a case here, such as 30 and 33, get empty labels.
 		switch (data.getDataType()) {
 		case 29:
-			unitX = "s(mm)";
-			unitY = "F(kN)";
+			unitX = "F(kN)";
+			unitY = "s(mm)";
 			break;
 		case 14:
 		case 35:

@@ -151,6 +151,7 @@ public class Manager_PileData {
         mPileData.CollectBaoJingSet.setJiaZaiType(Utl_SP.getObject(Base_App.getInstance(), "jiaZaiType", 0));
         mPileData.CollectBaoJingSet.setRestoreTest(Utl_SP.getObject(Base_App.getInstance(), "restoreTest", 0));
         mPileData.CollectBaoJingSet.setOpenLog(Utl_SP.getObject(Base_App.getInstance(), "openLog", 0));
+        mPileData.CollectBaoJingSet.setOpenBaoJing(Utl_SP.getObject(Base_App.getInstance(), "openBaoJing", 0));
     }
 
     /**
@@ -308,6 +309,7 @@ public class Manager_PileData {
         Utl_SP.setObject(Base_App.getInstance(), "jiaZaiType", mPileData.CollectBaoJingSet.getJiaZaiType());
         Utl_SP.setObject(Base_App.getInstance(), "restoreTest", mPileData.CollectBaoJingSet.getRestoreTest());
         Utl_SP.setObject(Base_App.getInstance(), "openLog", mPileData.CollectBaoJingSet.getOpenLog());
+        Utl_SP.setObject(Base_App.getInstance(), "openBaoJing", mPileData.CollectBaoJingSet.getOpenBaoJing());
     }
 
     /**

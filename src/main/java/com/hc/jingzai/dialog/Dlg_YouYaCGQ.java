@@ -214,7 +214,7 @@ public class Dlg_YouYaCGQ extends Dialog implements AdapterView.OnItemSelectedLi
                 }
                 break;
             case R.id.mSp_LiangCheng:
-                if (i == 1) {
+                if (mSp_YouYaType.getSelectedItemPosition() == 1) {
 
                     mETLiangCheng.setText(Constant_ArrData.Arr_YaLiCGQLC_Value[i] + "");
                 }

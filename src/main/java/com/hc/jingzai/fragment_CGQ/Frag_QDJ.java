@@ -181,6 +181,7 @@ public class Frag_QDJ extends Base_Fragment<Frag_QDJ_View, Frag_QDJ_Persenter> i
                 mBtnQDJ.setText(Manager_QDJ.getInstance().getQianDuanJi().getDevNo());
                 mBtnQDJ.setVisibility(View.VISIBLE);
                 mTv_QDJPl.setText("" + Utl_SP.getObject(Base_App.getInstance(), "PingLv", 0));
+                Dlg_Alert.closeDLg();
                 Dlg_Alert.showDlg(mContext, "配对成功", false, null);
                 Dlg_Alert.setBtnOkText(getString(R.string.完成));
                 break;

@@ -159,6 +159,9 @@ public class Frag_WeiYi extends Base_Fragment<Frag_WeiYi_View, Frag_WeiYi_Persen
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         switch (adapterView.getId()) {
             case R.id.mSpCGQNo:
+                // With no sensor there is nothing to read.
+                if (Manager_CGQData.getInstance().getTiaoPingList().size() == 0)
+                    break;
                 // The chosen position becomes the index used for both lists on later rebuilds.
                 nSelect = i;
                 mET_LiangCheng.setText("" + ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(nSelect)).getLiangCheng());

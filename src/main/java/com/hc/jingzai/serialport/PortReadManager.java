@@ -190,9 +190,10 @@ public class PortReadManager implements Port_Listener {
 
         Bean_Collect_DataInfo receiveCollectInfo = Manager_PileData.getInstance().getReceiveInfo();
 
-        // A frame that fails checkData, or whose selected pressure sensor index is past the list,
-        // is dropped without any listener callback.
-        if (receiveInfo.checkData() && Manager_PileData.getInstance().getYouYaSelect() < Manager_CGQData.getInstance().getYouYaList().size()) {
+        // A frame that fails checkData, whose selected pressure sensor index is past the list, or
+        // that comes while the displacement sensor list is empty, is dropped without any listener
+        // callback.
+        if (receiveInfo.checkData() && Manager_PileData.getInstance().getYouYaSelect() < Manager_CGQData.getInstance().getYouYaList().size() && Manager_CGQData.getInstance().getTiaoPingList().size() > 0) {
             // Currents above 2 and below 4.01 mA are clamped to 4, so (d_TD0 - 4) below is 0
             // instead of slightly negative. For example, 3.5 mA gives an intermediate value of 0.
             // Below 2 mA nothing is clamped, and checkCGQStart reports that the pressure sensor is
@@ -435,8 +436,8 @@ public class PortReadManager implements Port_Listener {
         // A negative byte is read as unsigned by adding 256, so -1 becomes 255 and shows as
         // "V25.50". The hardware version is divided by 10, the other two by 100.
         qdj.setYingJianBanBen("主机硬件：V" + String.format("%.2f", (receiveInfo.getData0() < 0 ? receiveInfo.getData0() + 256 : (int) receiveInfo.getData0()) / 10.0));
-        qdj.setRuanJianBanBen("主机固件：V" + String.format("%.2f", (receiveInfo.getData1())/ 100.0));
-        qdj.setXieYiBanBen("主机协议：V" + String.format("%.2f", (receiveInfo.getData2())/ 100.0));
+        qdj.setRuanJianBanBen("主机固件：V" + String.format("%.2f", (receiveInfo.getData1() < 0 ? receiveInfo.getData1() + 256 : (int) receiveInfo.getData1())/ 100.0));
+        qdj.setXieYiBanBen("主机协议：V" + String.format("%.2f", (receiveInfo.getData2() < 0 ? receiveInfo.getData2() + 256 : (int) receiveInfo.getData2())/ 100.0));
     }
 
     /** 查看 前端机信息 */

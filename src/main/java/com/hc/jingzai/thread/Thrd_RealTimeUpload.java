@@ -561,8 +561,9 @@ public class Thrd_RealTimeUpload extends Thread {
             if (m_iUploadResult == SUCCESS) {
                 nTimes = 4 * 60;
 
-                Manager_DB.getInstance().getSqlPileInfo().setUploadState("已上传");
                 Manager_DB.getInstance().save();
+                Manager_DB.getInstance().getSqlPileInfo().setUploadState("已上传");
+                Manager_DB.getInstance().getSqlPileInfo().save();
 
                 handler.sendEmptyMessage(21);
 

@@ -94,7 +94,7 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread
 					.openOutputStream(tarGJJF.getUri(), "wa");
 			outchannel = stream.getChannel();
 			
- 		    ByteBuffer buff = ByteBuffer.wrap(ListName.getBytes(StandardCharsets.UTF_8));
+ 		    ByteBuffer buff = ByteBuffer.wrap(ListName.getBytes("gbk"));
 			
 			outchannel.write(buff);
 			

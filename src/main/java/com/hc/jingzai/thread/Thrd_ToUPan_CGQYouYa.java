@@ -85,7 +85,7 @@ public class Thrd_ToUPan_CGQYouYa extends Thread
             fileOutputStream = (FileOutputStream) Base_App.getInstance().getContentResolver().openOutputStream(tarGJJF
                     .getUri(),"wa");
             out = fileOutputStream.getChannel();
-            ByteBuffer buff = ByteBuffer.wrap(content.getBytes(StandardCharsets.UTF_8));
+            ByteBuffer buff = ByteBuffer.wrap(content.getBytes("gbk"));
             out.write(buff);
             //清空缓存
             fileOutputStream.getFD().sync();

@@ -341,6 +341,16 @@ public class CollectScreensTest {
         Dlg_Alert.closeDLg();
         click(a.findViewById(R.id.uplpad_set));
         shown(Dlg_UploadInfo.class).dismiss();
+
+        // 报警信息 关 stays once the parameters are confirmed.
+        ((EditText) a.findViewById(R.id.mEt_JiaYaDelayTime)).setText("100");
+        pick(a.findViewById(R.id.mSpBaoJing), 1);
+        click(a.findViewById(R.id.mBtnOk));
+        assertTrue(a.isFinishing());
+        ((EditText) parSet.findViewById(R.id.mET_LiuShuiHao)).setText("LS-001");
+        click(parSet.findViewById(R.id.mBtnOk));
+        assertTrue(refusal(), parSet.isFinishing());
+        assertEquals(1, Manager_PileData.getInstance().getBaoJingInfo().getOpenBaoJing());
     }
 
     @Test

@@ -7,12 +7,15 @@ import android.net.wifi.WifiManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.hc.jingzai.R;
 import com.hc.jingzai.base.Base_App;
+import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.data_qdj.Manager_QDJ;
 import com.hc.jingzai.dialog.Dlg_Alert;
 import com.hc.jingzai.dialog.Dlg_Comm_WifiCon;
@@ -29,9 +32,12 @@ import com.hc.jingzai.dialog.Dlg_UploadInfo_ZhongYan;
 import com.hc.jingzai.dialog.Dlg_UsbUpDate;
 import com.hc.jingzai.dialog.Dlg_WeiYiBiaoDing;
 import com.hc.jingzai.dialog.Dlg_WeiYiCSV;
+import com.hc.jingzai.dialog.Dlg_WeiYiManager;
 import com.hc.jingzai.dialog.Dlg_YouYaBiaoDing_HC;
 import com.hc.jingzai.dialog.Dlg_YouYaBiaoDing_QJD;
 import com.hc.jingzai.dialog.Dlg_YouYaBiaoDing_YH;
+import com.hc.jingzai.dialog.Dlg_YouYaCGQ;
+import com.hc.jingzai.dialog.Dlg_YouYaManager;
 import com.hc.jingzai.fragment_CGQ.Frag_QDJ;
 import com.hc.jingzai.fragment_CGQ.Frag_WeiYi;
 import com.hc.jingzai.fragment_CGQ.Frag_YaLi;
@@ -232,6 +238,17 @@ public class ScreensTest {
         longClick(page.findViewById(R.id.mBtnBiaoDingYouYa));
         password(FACTORY_PASSWORD);
         shown(Dlg_YouYaBiaoDing_HC.class).dismiss();
+        // A 荷重 sensor saves the range chosen for it: 500T（4900kN） is 4900 kN.
+        click(page.findViewById(R.id.mBtnAddYouYa));
+        Dlg_YouYaManager manager = shown(Dlg_YouYaManager.class);
+        click(manager.findViewById(R.id.mBtnAddBenJiCGQ));
+        Dlg_YouYaCGQ edit = shown(Dlg_YouYaCGQ.class);
+        ((EditText) edit.findViewById(R.id.mEt_BianHao)).setText("HZ01");
+        pick(edit.findViewById(R.id.mSp_YouYaType), 1);
+        pick(edit.findViewById(R.id.mSp_LiangCheng), 4);
+        click(edit.findViewById(R.id.bt_yes));
+        click(manager.findViewById(R.id.bt_cancel));
+        assertEquals(4900.0, Manager_CGQData.getInstance().getYouYaList().get(1).getLiangCheng(), 0);
 
         // 前端机: pairing with the stand-in, and the manual channel.
         tap(a.findViewById(R.id.mRb_QianDuanJi));
@@ -265,6 +282,17 @@ public class ScreensTest {
         files.dismiss();
         calibration.dismiss();
         disk.unmountVolume(disk.getFolder().getPath(), true, false);
+
+        // 添加 › 全选 › 删除 › 确定 on the last displacement sensor: the page goes on refreshing.
+        click(page.findViewById(R.id.mBtnAddWeiYi));
+        Dlg_WeiYiManager weiYiManager = shown(Dlg_WeiYiManager.class);
+        ((CheckBox) weiYiManager.findViewById(R.id.mCb_Id)).setChecked(true);
+        click(weiYiManager.findViewById(R.id.mBtnDeleteBenJiCGQ));
+        click(Dlg_Alert.dlg.findViewById(R.id.bt_yes));
+        click(weiYiManager.findViewById(R.id.bt_cancel));
+        rig.pump(2000);
+        assertEquals(0, Manager_CGQData.getInstance().getTiaoPingList().size());
+        assertEquals("", ((TextView) page.findViewById(R.id.mET_LiangCheng)).getText().toString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.hc.jingzai.constant.Constant_Path;
 import com.hc.jingzai.data_pile.Manager_PileData;
 import com.hc.jingzai.data_qdj.Bean_QDJ;
 import com.hc.jingzai.data_qdj.Manager_QDJ;
+import com.hc.jingzai.dialog.Dlg_Alert;
 import com.hc.jingzai.fragment_CGQ.Frag_QDJ;
 import com.hc.jingzai.fragment_CGQ.Frag_WeiYi;
 import com.hc.jingzai.fragment_CGQ.Frag_YaLi;
@@ -119,6 +120,15 @@ public class FrontEndLinkTest {
         int polls = qdj.received(0x04);
         assertTrue(rig.pump(3000, () -> qdj.received(0x04) > polls));
         assertEquals(bean.getM_ID() & 0xff, qdj.getMId());
+
+        // 完成 on 配对成功 only closes: no unpair (0x02) goes out, and the pairing stays.
+        assertEquals("配对成功", text(Dlg_Alert.dlg, R.id.tv_message_value));
+        int unpairs = qdj.received(0x02);
+        SerialRig.click(Dlg_Alert.dlg.findViewById(R.id.bt_yes));
+        rig.pump(1000);
+        assertFalse(Dlg_Alert.dlg.isShowing());
+        assertEquals(unpairs, qdj.received(0x02));
+        assertEquals("20230815", Manager_QDJ.getInstance().getQianDuanJi().getDevNo());
     }
 
     @Test
@@ -159,6 +169,18 @@ public class FrontEndLinkTest {
         // A new gauge value shows on the next redraw.
         qdj.setGauge(1, 20.5);
         assertTrue(rig.pump(3000, () -> "20.50 mm".equals(text(gauge, R.id.mTv_WeiYi))));
+    }
+
+    @Test
+    public void pollsAnsweredBeforeAnyDisplacementSensorAreDropped() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A user who adds the pressure sensor first: the answered polls are dropped.
+        rig.addPressureSensor(activity, "YY01");
+        rig.startService();
+        assertTrue(connect());
+        rig.addDisplacementSensor(activity, "WY01", "50");
+        // The gauge then reads its 10 mm (and what is left of an earlier test's settlement).
+        assertTrue(rig.pump(3000, () -> Math.abs(Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[0] - 10 - qdj.getSettlement()) < 0.05));
     }
 
     @Test
@@ -233,7 +255,7 @@ public class FrontEndLinkTest {
         Bean_QDJ bean = Manager_QDJ.getInstance().getQianDuanJi();
         assertEquals(hostInfo + 1, qdj.received(0x03));
         assertEquals("主机硬件：V1.00", bean.getYingJianBanBen());
-        assertEquals("主机固件：V1.20", bean.getRuanJianBanBen());
+        assertEquals("主机固件：V1.35", bean.getRuanJianBanBen());
         assertEquals("V1.20", bean.getQdjYingJianBanBen());
         assertEquals("V1.05", bean.getQdjRuanJianBanBen());
         assertEquals(120.5f, bean.getLongitude(), 0);

@@ -217,13 +217,15 @@ public class Manager_DbTest {
 
     @Test
     public void phoneSyncInsertsThenUpdatesTheLiveRow() throws Exception {
-        saveTest("工程A&B", "P1");
+        Bean_SQL_PileInfo pile = saveTest("工程A&B", "P1");
         Manager_PileData.getInstance().getReceiveInfo().setCurHeZai(100);
         BlockingQueue<Integer> messages = new LinkedBlockingQueue<>();
         Thrd_RealTimeUpload thread = startPhoneSync(messages);
 
-        // First round, once the new values have been seen for a few seconds: a new hc_jz_ss row.
+        // First round, once the new values have been seen for a few seconds: a new hc_jz_ss row,
+        // and the pile is marked uploaded in the local database.
         assertEquals(Integer.valueOf(21), messages.poll(30, TimeUnit.SECONDS));
+        assertEquals("已上传", uploadState(pile));
         List<Object[]> live = query("select startTimes, cHz, jsonPileInfo from hc_jz_ss where DevNo = ?", devNo);
         assertEquals(1, live.size());
         assertEquals("" + start, live.get(0)[0]);
