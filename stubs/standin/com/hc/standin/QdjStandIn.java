@@ -19,7 +19,7 @@ import java.util.Locale;
  * A stand-in for the front-end machine (前端机), written for this project: the device at the far
  * end of the app's serial line, answering the protocol as com.hc.jingzai.serialport expects it.
  * It frames what it is sent (A0 M S cmd, 14/50/100 bytes by cmd, sum of bytes 1..n-3, A5), and for
- * every valid command writes the status packet A0 02 battery 00 at once and then a 26-byte reply
+ * every valid command writes the status packet A0 02 battery screen at once and then a 26-byte reply
  * A0 M S cmd|0x80 D0..D19 sum A5, with M and S taken from the command. Each reply is computed from
  * the command and the device's state:
  * <ul>
@@ -32,6 +32,8 @@ import java.util.Locale;
  * <li>0x05 pump: 0x85 echoing D0; 0x55 runs the pump, raising the current until it reaches the
  * stop current sent in D2..3 or the D1 seconds are up, 0x56 lowers it the same way, 0xAA stops;</li>
  * <li>0x43 firmware page: 0xC3 asking for the next page (D2..3);</li>
+ * <li>0x06 with D0 = 2 (the host's MCU turns the screen off): the screen flag in the status
+ * packet goes to 1 until touchScreen(); an empty acknowledgement;</li>
  * <li>anything else (0x02, 0x06, ...): an empty acknowledgement.</li>
  * </ul>
  * Gauges read their set value plus a settlement that creeps (exponentially, time constant tau)
@@ -54,6 +56,7 @@ public class QdjStandIn {
     // ---- state the answers are made from ----
     private long devNo = 20230001L;
     private int battery = 85;
+    private boolean screenOff;
     private boolean silent;
     private double current = 4.0;                       // mA
     private final double[] gauge = new double[8];       // mm
@@ -266,6 +269,9 @@ public class QdjStandIn {
                     d[13] = (byte) lonType;
                     d[14] = (byte) motorType;
                     break;
+                case 0x06:                                  // restart / screen off
+                    if (f[4] == 2) screenOff = true;
+                    break;
                 case 0x43:                                  // firmware page
                     int page = u16(f, 4);
                     if (page == firmwarePages + 1) {
@@ -280,7 +286,7 @@ public class QdjStandIn {
             reply[0] = (byte) A0;
             reply[1] = 0x02;
             reply[2] = (byte) battery;
-            reply[3] = 0;
+            reply[3] = (byte) (screenOff ? 1 : 0);
             reply[4] = (byte) A0;
             reply[5] = f[1];
             reply[6] = f[2];
@@ -457,6 +463,11 @@ public class QdjStandIn {
     }
 
     /** Silent: nothing is answered, not even the status packet. */
+    /** A touch on the dark panel: the MCU turns the screen on and lowers its flag. */
+    public synchronized void touchScreen() {
+        screenOff = false;
+    }
+
     public synchronized void setSilent(boolean silent) {
         this.silent = silent;
     }
@@ -508,7 +519,7 @@ public class QdjStandIn {
     public synchronized String state() {
         advance();
         return String.format(Locale.ROOT, "current %.3f mA, gauges %s + %.3f mm, pump %s, battery %d%s%n  last poll: %s%n  last pump: %s",
-                current, Arrays.toString(gauge), settlement, pumpOn ? "on" : "off", battery, silent ? ", silent" : "",
+                current, Arrays.toString(gauge), settlement, pumpOn ? "on" : "off", battery, (silent ? ", silent" : "") + (screenOff ? ", screen off" : ""),
                 lastPoll, lastPump);
     }
 
@@ -520,7 +531,7 @@ public class QdjStandIn {
      * With --line it starts socat (SocatLine) in DIR and prints the end to give the app as
      * "SerialPort_Path". Then it reads commands from stdin, one a line:
      * current MA | gauge K MM | sensor K FILE.json | creep MM_PER_MA TAU_S | pumprate MA_PER_S |
-     * battery N | devno N | gps LAT LON | silent on|off | state | quit
+     * battery N | devno N | gps LAT LON | silent on|off | touch | state | quit
      */
     public static void main(String[] args) throws Exception {
         SocatLine line = null;
@@ -554,6 +565,7 @@ public class QdjStandIn {
                     case "devno": q.setDevNo(Long.parseLong(a[1])); break;
                     case "gps": q.setGps(Float.parseFloat(a[1]), Float.parseFloat(a[2])); break;
                     case "silent": q.setSilent(a[1].equals("on")); break;
+                    case "touch": q.touchScreen(); break;
                     case "state": break;
                     case "quit": q.stop(); if (line != null) line.stop(); return;
                     case "": continue;

@@ -5,12 +5,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.hc.jingzai.broadcast.Bc_ScreenReceiver;
+import com.hc.jingzai.constant.Constant_ArrData;
 import com.hc.jingzai.constant.Constant_Path;
+import com.hc.jingzai.constant.Constant_SP;
 import com.hc.jingzai.serialport.PortReadManager;
 import com.hc.jingzai.serialport.PortSendService;
 import com.hc.jingzai.util.Utl_File;
+import com.hc.jingzai.util.Utl_SP;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,6 +43,26 @@ public class Base_App extends Application {
     public boolean isScreenOn = true;
     public boolean isFirstCreate = true;
     public long nTouchEvent = System.currentTimeMillis();
+    /** 已为其发过关屏命令的那次触摸 */
+    private long nCloseScreenTouch = -1;
+
+    /**
+     * 休眠：每秒查一次。屏幕亮着、自上次触摸起已过所选的休眠时间（个性化 › 休眠时间）时，
+     * 让主机关屏，每次触摸后只发一次。主机随后上报屏幕标志，Bc_ScreenReceiver 显示关屏遮罩。
+     */
+    private final Handler sleepHandler = new Handler(Looper.getMainLooper());
+    private final Runnable sleepCheck = new Runnable() {
+        @Override
+        public void run() {
+            int sleepTime = Constant_ArrData.Arr_ScreenTimeValue[Utl_SP.getObject(Base_App.this, Constant_SP.SleepTimeNidx, 0)];
+            if (sleepTime > 0 && isScreenOn && nCloseScreenTouch != nTouchEvent
+                    && System.currentTimeMillis() - nTouchEvent >= sleepTime) {
+                nCloseScreenTouch = nTouchEvent;
+                startPortService("TYPE", PortSendService.CloseScreen);
+            }
+            sleepHandler.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -64,6 +89,8 @@ public class Base_App extends Application {
                 bUpan = Intent.ACTION_MEDIA_MOUNTED.equals(intent.getAction());
             }
         }, upanFilter);
+
+        sleepHandler.postDelayed(sleepCheck, 1000);
     }
 
     public String getResourcesString(int resId) {

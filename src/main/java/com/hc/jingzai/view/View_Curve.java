@@ -18,7 +18,8 @@ import java.util.List;
  * 过程曲线
  * Draws one Bean_Calcul_CurveData on a white background: the two axes over the bean's ranges with
  * its unit labels, y ticks in five equal steps, x ticks at getXValues(), the loading points (blue)
- * and unloading points (red) as lines with points, and the live point (green). The x axis lies at
+ * and unloading points (red) as lines with points, and the live point (green); for self-balance
+ * tests (32, 34, 35) the upper pile (orange) as a second series beside them. The x axis lies at
  * the y minimum. Orientation 1 makes y grow downward (settlement drawn downward, x axis on top);
  * -1 makes it grow upward (x axis at the bottom).
  */
@@ -27,6 +28,7 @@ public class View_Curve extends View {
 	private static final int COLOR_JIAZAI = 0xFF1565C0;
 	private static final int COLOR_XIEZAI = 0xFFD32F2F;
 	private static final int COLOR_CURRENT = 0xFF2E7D32;
+	private static final int COLOR_SHANGZHUANG = 0xFFEF6C00;
 
 	private final Paint mPaintAxis = new Paint();
 	private final Paint mPaintText = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -137,6 +139,15 @@ public class View_Curve extends View {
 			if (type != 13 && type != 34)
 				drawSeries(canvas, mData.getXieZaiData(), 0, 1,
 						jiaZai.size() > 0 ? jiaZai.get(jiaZai.size() - 1) : null, COLOR_XIEZAI);
+			// Self-balance: the upper pile's displacement stands beside the lower pile's, at
+			// index 3 (s-lgt: 4, after the level).
+			if (type == 32 || type == 34 || type == 35) {
+				int upper = type == 35 ? 4 : 3;
+				drawSeries(canvas, jiaZai, 0, upper, null, COLOR_SHANGZHUANG);
+				if (type == 32)
+					drawSeries(canvas, mData.getXieZaiData(), 0, upper,
+							jiaZai.size() > 0 ? jiaZai.get(jiaZai.size() - 1) : null, COLOR_SHANGZHUANG);
+			}
 		}
 		// Builders that compute a live point set a three-element array; the bean's own default
 		// (two zeros) is not drawn.

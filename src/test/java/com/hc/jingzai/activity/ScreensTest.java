@@ -47,6 +47,7 @@ import com.hc.jingzai.fragment_set.Frag_NetworkSet;
 import com.hc.jingzai.fragment_set.Frag_ZhuJiInfo;
 import com.hc.jingzai.manager.Manager_SystemSet;
 import com.hc.jingzai.serialport.SerialRig;
+import com.hc.jingzai.popup_window.PopupWindow_ScreenOff;
 import com.hc.jingzai.spinner.ParaSpinner;
 import com.hc.jingzai.util.Utl_AppManager;
 import com.hc.jingzai.util.Utl_SP;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -199,6 +201,36 @@ public class ScreensTest {
     }
 
     @Test
+    public void sleepTimeTurnsTheScreenOffWhenIdle() throws Exception {
+        connect();
+        Act_SystemSet a = open(main, R.id.mBtnSystemSet, Act_SystemSet.class);
+        tap(a.findViewById(R.id.mRB_GeXingHua));
+        ParaSpinner sleep = content(a, R.id.content).getView().findViewById(R.id.mSpSleepTime);
+        int closes = qdj.received(0x06);
+
+        // 10 分钟, and the last touch 11 minutes back: the host's MCU is told to turn the screen
+        // off, once, and the screen-off overlay shows.
+        pick(sleep, 1);
+        Base_App.getInstance().nTouchEvent = System.currentTimeMillis() - 11 * 60 * 1000;
+        assertTrue("screen still on", rig.pump(10000, () -> !Base_App.getInstance().isScreenOn));
+        View overlay = ReflectionHelpers.getField(PopupWindow_ScreenOff.floatView2, "view");
+        assertTrue(overlay.isAttachedToWindow());
+        rig.pump(2500);
+        assertEquals(closes + 1, qdj.received(0x06));
+
+        // A touch on the panel wakes it and the overlay goes.
+        qdj.touchScreen();
+        assertTrue("screen still off", rig.pump(10000, () -> Base_App.getInstance().isScreenOn));
+        assertFalse(overlay.isAttachedToWindow());
+
+        // 永不: an hour without a touch sends nothing.
+        pick(sleep, 0);
+        Base_App.getInstance().nTouchEvent = System.currentTimeMillis() - 60 * 60 * 1000;
+        rig.pump(2500);
+        assertEquals(closes + 1, qdj.received(0x06));
+    }
+
+    @Test
     public void devSetShowsItsThreeTabs() throws Exception {
         qdj.setDevNo(20230815L);
         connect();
@@ -220,7 +252,7 @@ public class ScreensTest {
         Dlg_WeiYiBiaoDing calibration = shown(Dlg_WeiYiBiaoDing.class);
         // Its binding takes the table from mGridView_LvDing.
         ListView table = calibration.findViewById(R.id.mGridView_LvDing);
-        click(table.getChildAt(1).findViewById(R.id.pinglv_1));
+        click(table.getChildAt(0).findViewById(R.id.pinglv_1));
         shown(Dlg_EditText.class);
         Dlg_EditText.closeDLg();
         click(calibration.findViewById(R.id.bt_cancel));

@@ -29,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 public class View_CurveTest {
 
     // The colours View_Curve draws with.
-    private static final int AXIS = 0xFF333333, JIAZAI = 0xFF1565C0, XIEZAI = 0xFFD32F2F, CURRENT = 0xFF2E7D32;
+    private static final int AXIS = 0xFF333333, JIAZAI = 0xFF1565C0, XIEZAI = 0xFFD32F2F, CURRENT = 0xFF2E7D32,
+            SHANGZHUANG = 0xFFEF6C00;
 
     @Test
     public void pointsLandAtTheirLoadAndSettlement() {
@@ -55,6 +56,23 @@ public class View_CurveTest {
     }
 
     @Test
+    public void selfBalanceCurvesDrawTheUpperPileAsASecondSeries() {
+        // {load, lower pile, loading, upper pile}, two records at load 100 for s-lgt's times.
+        records(new double[][]{{0, 0, 3, 0}, {100, 1, 3, 3}, {100, 1.5, 3, 4}, {200, 2.5, 3, 6}});
+        // Q-s (32): the upper pile at index 3; s-lgt (35): at index 4, after the level.
+        for (Bean_Calcul_CurveData data : new Bean_Calcul_CurveData[]{Cal_QuXianData.CalXsData(32), Cal_QuXianData.CalLgtData(35)}) {
+            int upper = data.getDataType() == 35 ? 4 : 3;
+            Bitmap bmp = draw(data);
+            int[] f = frame(bmp);
+            for (double[] p : data.getJiaZaiData()) {
+                if (p[0] == 0) continue;    // on the y axis
+                assertColourNear(bmp, JIAZAI, at(f, data, p[0], p[1]));
+                assertColourNear(bmp, SHANGZHUANG, at(f, data, p[0], p[upper]));
+            }
+        }
+    }
+
+    @Test
     public void fsCurvePutsTheLoadsOnTheAxisLabelledF() {
         records(new double[][]{{0, 0, 3}, {100, 1, 3}, {200, 3, 3}});
         Bean_Calcul_CurveData data = Cal_QuXianData.CalFsData();
@@ -66,7 +84,7 @@ public class View_CurveTest {
 
     /**
      * A fresh pile holding the records {load kN, average displacement mm, 3 loading / 4
-     * unloading}, stored as Cal_CollectCommand stores them.
+     * unloading[, upper pile mm]}, stored as Cal_CollectCommand stores them.
      */
     private static Manager_PileData records(double[][] records) {
         // Constant_Path, which the managers load, waits for external storage.
@@ -78,6 +96,7 @@ public class View_CurveTest {
             info.setBenJiHeZai(r[0]);
             info.setWeiYiAvg(r[1]);
             info.setJiaZaiOrXieZai((int) r[2]);
+            if (r.length > 3) info.setShangZhuangShangBa(r[3]);
             pile.getListCollectData().add(info);
         }
         return pile;
