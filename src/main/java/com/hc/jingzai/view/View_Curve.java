@@ -136,17 +136,16 @@ public class View_Curve extends View {
 			drawSeries(canvas, jiaZai, 0, 1, null, COLOR_JIAZAI);
 			// The unloading line starts at the last loading point. s-lgQ (13, 34) leaves it out:
 			// CalLgXData does not convert the unloading loads to lg, so they are off that axis.
+			double[] last = jiaZai.size() > 0 ? jiaZai.get(jiaZai.size() - 1) : null;
 			if (type != 13 && type != 34)
-				drawSeries(canvas, mData.getXieZaiData(), 0, 1,
-						jiaZai.size() > 0 ? jiaZai.get(jiaZai.size() - 1) : null, COLOR_XIEZAI);
+				drawSeries(canvas, mData.getXieZaiData(), 0, 1, last, COLOR_XIEZAI);
 			// Self-balance: the upper pile's displacement stands beside the lower pile's, at
 			// index 3 (s-lgt: 4, after the level).
 			if (type == 32 || type == 34 || type == 35) {
 				int upper = type == 35 ? 4 : 3;
 				drawSeries(canvas, jiaZai, 0, upper, null, COLOR_SHANGZHUANG);
 				if (type == 32)
-					drawSeries(canvas, mData.getXieZaiData(), 0, upper,
-							jiaZai.size() > 0 ? jiaZai.get(jiaZai.size() - 1) : null, COLOR_SHANGZHUANG);
+					drawSeries(canvas, mData.getXieZaiData(), 0, upper, last, COLOR_SHANGZHUANG);
 			}
 		}
 		// Builders that compute a live point set a three-element array; the bean's own default
