@@ -1,6 +1,7 @@
 package com.hc.jingzai;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ServiceManager;
@@ -72,6 +73,14 @@ public class UPanTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A sensor manager dialog opened, 全选 ticked on one of its lists, and a button pressed. */
+    private static Dialog press(Dialog dialog, int selectAll, int button) {
+        dialog.show();
+        ((CheckBox) dialog.findViewById(selectAll)).setChecked(true);
+        click(dialog.findViewById(button));
+        return dialog;
+    }
+
     private static void await(Thread thread) throws InterruptedException {
         thread.join(10000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,16 +133,10 @@ public class UPanTest {
         pressure.setDevNo("西区3号");
         Manager_CGQData.getInstance().save(pressure, true);
 
-        Dlg_WeiYiManager dialog = new Dlg_WeiYiManager(Robolectric.setupActivity(Activity.class));
-        dialog.show();
-        ((CheckBox) dialog.findViewById(R.id.mCb_Id)).setChecked(true);
-        click(dialog.findViewById(R.id.mBtnToUpan));
-        await((Thread) ReflectionHelpers.getField(dialog, "toUPan"));
+        Dialog weiYi = press(new Dlg_WeiYiManager(Robolectric.setupActivity(Activity.class)), R.id.mCb_Id, R.id.mBtnToUpan);
+        await((Thread) ReflectionHelpers.getField(weiYi, "toUPan"));
         assertTrue(new File(disk.getFolder(), "静载位移传感器/东区7号.json").exists());
-        Dlg_YouYaManager youYa = new Dlg_YouYaManager(Robolectric.setupActivity(Activity.class));
-        youYa.show();
-        ((CheckBox) youYa.findViewById(R.id.mCb_Id)).setChecked(true);
-        click(youYa.findViewById(R.id.mBtnToUpan));
+        Dialog youYa = press(new Dlg_YouYaManager(Robolectric.setupActivity(Activity.class)), R.id.mCb_Id, R.id.mBtnToUpan);
         await((Thread) ReflectionHelpers.getField(youYa, "toUPan"));
         assertTrue(new File(disk.getFolder(), "静载压力传感器/西区3号.json").exists());
 
@@ -143,14 +146,8 @@ public class UPanTest {
         Manager_CGQData.getInstance().getCgq().init();
         assertFalse(Manager_CGQData.getInstance().checkTiaoPingDevNo("东区7号"));
         assertFalse(Manager_CGQData.getInstance().checkYouYaDevNo("西区3号"));
-        dialog = new Dlg_WeiYiManager(Robolectric.setupActivity(Activity.class));
-        dialog.show();
-        ((CheckBox) dialog.findViewById(R.id.mCb_Id2)).setChecked(true);
-        click(dialog.findViewById(R.id.mBtnCopyUpan));
-        youYa = new Dlg_YouYaManager(Robolectric.setupActivity(Activity.class));
-        youYa.show();
-        ((CheckBox) youYa.findViewById(R.id.mCb_Id2)).setChecked(true);
-        click(youYa.findViewById(R.id.mBtnCopyUpan));
+        press(new Dlg_WeiYiManager(Robolectric.setupActivity(Activity.class)), R.id.mCb_Id2, R.id.mBtnCopyUpan);
+        press(new Dlg_YouYaManager(Robolectric.setupActivity(Activity.class)), R.id.mCb_Id2, R.id.mBtnCopyUpan);
         assertTrue(Manager_CGQData.getInstance().checkTiaoPingDevNo("东区7号"));
         assertTrue(Manager_CGQData.getInstance().checkYouYaDevNo("西区3号"));
         assertTrue(new File(Constant_Path.TPCGQ_PATH, "东区7号.json").exists());

@@ -133,9 +133,10 @@ public class LayoutsTest {
                 ListView list = page.findViewById(page.findViewById(R.id.mList_Data) != null ? R.id.mList_Data : R.id.mList);
                 assertTrue(name + ": no rows", list.getChildCount() > 0);
                 // The row with the most cells (a level with readings) against the header.
-                View row = list.getChildAt(0);
-                for (int i = 1; i < list.getChildCount(); i++) {
-                    if (edges(list.getChildAt(i), page).size() > edges(row, page).size()) row = list.getChildAt(i);
+                TreeSet<Integer> rowEdges = new TreeSet<>();
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TreeSet<Integer> e = edges(list.getChildAt(i), page);
+                    if (e.size() > rowEdges.size()) rowEdges = e;
                 }
                 // The header: the first of the list's siblings that shows.
                 View header = null;
@@ -143,7 +144,7 @@ public class LayoutsTest {
                     header = ((ViewGroup) list.getParent()).getChildAt(i);
                 }
                 String columns = name + " " + page.getResources().getResourceEntryName(table);
-                assertSameEdges(columns, edges(row, page), edges(header, page));
+                assertSameEdges(columns, rowEdges, edges(header, page));
                 save(browse.getWindow().getDecorView(), 0, 0, columns.replace(' ', '_') + ".png");
             }
         }
