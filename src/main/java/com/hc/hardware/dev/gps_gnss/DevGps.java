@@ -71,18 +71,26 @@ public class DevGps {
     private void makeUnPack(String res){
         String[] dataArr=res.split(",");
         if(dataArr[2]!=null&&dataArr[3]!=null&&dataArr[2].length()>2){
-            int weiDuI=Integer.parseInt(dataArr[2].substring(0,2));//获取纬度
-            double weiDuD=Double.parseDouble(dataArr[2].substring(2));
-            weidu=weiDuI+weiDuD/60;
-            if(dataArr[3].equals("S"))weidu*=-1;
+            try{
+                int weiDuI=Integer.parseInt(dataArr[2].substring(0,2));//获取纬度
+                double weiDuD=Double.parseDouble(dataArr[2].substring(2));
+                weidu=weiDuI+weiDuD/60;
+                if(dataArr[3].equals("S"))weidu*=-1;
+            }catch(NumberFormatException e){
+                weidu=0;
+            }
         }else{
             weidu=0;
         }
-        if(dataArr[4]!=null&&dataArr[5]!=null&&dataArr[4].length()>2){
-            int jingDuI=Integer.parseInt(dataArr[4].substring(0,3));
-            double jingDuD=Double.parseDouble(dataArr[4].substring(3));
-            jingdu=jingDuI+jingDuD/60;
-            if(dataArr[5].equals("W"))jingdu*=-1;
+        if(dataArr[4]!=null&&dataArr[5]!=null&&dataArr[4].length()>3){
+            try{
+                int jingDuI=Integer.parseInt(dataArr[4].substring(0,3));
+                double jingDuD=Double.parseDouble(dataArr[4].substring(3));
+                jingdu=jingDuI+jingDuD/60;
+                if(dataArr[5].equals("W"))jingdu*=-1;
+            }catch(NumberFormatException e){
+                jingdu=0;
+            }
         }else{
             jingdu=0;
         }
