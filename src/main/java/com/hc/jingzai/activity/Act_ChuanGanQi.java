@@ -150,7 +150,7 @@ public class Act_ChuanGanQi extends Base_Activity<Act_ChuanGanQi_View, Act_Chuan
         mSpQJDType.setParaSpinnerAdapter(new ParaSpinnerAdapter(this, android.R.layout.simple_spinner_item, Manager_CGQData.getInstance().getCgq().YouYaList.get(Manager_PileData.getInstance().getYouYaSelect()).getQjdType()));
         mSpQJDType.setTitle("千斤顶类型");
         // The jack type list comes from the pressure sensor selected at load time. Picking another
-        // sensor later changes only the selection, not these items.
+        // sensor later reloads these items and the selection from that sensor.
         mSpQJDType.setSelection(youYa.getQjdNidx(), true);
 
         // cgqType 1 hides the whole jack block (type and count); any other type shows it.
@@ -441,6 +441,7 @@ public class Act_ChuanGanQi extends Base_Activity<Act_ChuanGanQi_View, Act_Chuan
             // until Ok.
             case R.id.mSp_YouYaBianHao:
                 mSpYouYaType.setSelection(Manager_CGQData.getInstance().getCgq().YouYaList.get(i).getCgqType());
+                mSpQJDType.setParaSpinnerAdapter(new ParaSpinnerAdapter(this, android.R.layout.simple_spinner_item, Manager_CGQData.getInstance().getCgq().YouYaList.get(i).getQjdType()));
                 mSpQJDType.setSelection(Manager_CGQData.getInstance().getCgq().YouYaList.get(i).getQjdNidx());
                 mLay_QJD.setVisibility(Manager_CGQData.getInstance().getCgq().YouYaList.get(i).getCgqType()==1?View.GONE:View.VISIBLE);
                 break;
