@@ -304,9 +304,17 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                     @Override
                     public void onClick(View v) {
                         String values = Dlg_EditText.getEditTextString();
-                        // Empty input keeps the dialog open and leaves every value unchanged.
+                        // Empty input or text that is not a number keeps the dialog open and
+                        // leaves every value unchanged.
                         if (values.equals("")) {
                             Utl_Toast.showToast(Base_App.getInstance(), getString(R.string.输入框不能为空));
+                            return;
+                        }
+                        double value;
+                        try {
+                            value = Double.valueOf(values);
+                        } catch (NumberFormatException e) {
+                            Utl_Toast.showToast(Base_App.getInstance(), "输入格式错误");
                             return;
                         }
                         isYuYa = true;
@@ -317,7 +325,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                         Manager_PileData.getInstance().getBaoJingInfo().setJiaYaDelayTime(200);
                         // The target value is stored before the port service is started with
                         // command 7.
-                        Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(Double.valueOf(values));
+                        Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(value);
                         Base_App.getInstance().startPortService("TYPE", 7);
                         Dlg_EditText.closeDLg();
                         onBtnType(StartYuYa);
@@ -800,12 +808,19 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                                 Utl_Toast.showToast(Base_App.getInstance(), "输入框不能为空");
                                 return;
                             }
+                            double value;
+                            try {
+                                value = Double.valueOf(values);
+                            } catch (NumberFormatException e) {
+                                Utl_Toast.showToast(Base_App.getInstance(), "输入格式错误");
+                                return;
+                            }
                             Bean_Collect_ParSetInfo mCollectParameterInfo = Manager_PileData.getInstance().getFormalCollectParameterInfo();
                             // The typed value is appended to JiaZaiList, and maxHz below reads
                             // back that same last element. XieZai steps are then recalculated from
                             // it.
-                            mCollectParameterInfo.getJiaZaiList().add(Double.valueOf(values));
-                            Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(Double.valueOf(values));
+                            mCollectParameterInfo.getJiaZaiList().add(value);
+                            Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(value);
                             Manager_PileData.getInstance().addLog(9);
                             double maxHz = mCollectParameterInfo.getJiaZaiList().get(mCollectParameterInfo.getJiaZaiList().size() - 1);
                             Cal_GuiFan.CalculXieZaiFenJi(Manager_PileData.getInstance().getFormalCollectParameterInfo(), maxHz);
@@ -901,6 +916,13 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                             Utl_Toast.showToast(Base_App.getInstance(), "输入框不能为空");
                             return;
                         }
+                        double value;
+                        try {
+                            value = Double.valueOf(values);
+                        } catch (NumberFormatException e) {
+                            Utl_Toast.showToast(Base_App.getInstance(), "输入格式错误");
+                            return;
+                        }
                         // Only types 11 and 10 store the new value. For any other type, confirming
                         // just lifts the pause and closes both dialogs.
                         if (nBaoJingType == 11) {
@@ -910,10 +932,10 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                             // old value is formatted with two decimals; the new value is logged
                             // exactly as typed.
                             Manager_PileData.getInstance().addLog(6, getString(R.string.不均匀沉降值修改).replace("a", Utl_Format.getInstance().Format_02F(Double.valueOf(Manager_PileData.getInstance().getBaoJingInfo().getBuJunYunChengJiangValue()))).replace("b", "" + values));
-                            Manager_PileData.getInstance().getBaoJingInfo().setBuJunYunChengJiangValue(Double.valueOf(values));
+                            Manager_PileData.getInstance().getBaoJingInfo().setBuJunYunChengJiangValue(value);
                         } else if (nBaoJingType == 10) {
                             Manager_PileData.getInstance().addLog(6, getString(R.string.位移量程报警值修改).replace("a", Utl_Format.getInstance().Format_02F(Double.valueOf(Manager_PileData.getInstance().getBaoJingInfo().getWeiYWarningValue()))).replace("b", "" + values));
-                            Manager_PileData.getInstance().getBaoJingInfo().setWeiYWarningValue(Double.valueOf(values));
+                            Manager_PileData.getInstance().getBaoJingInfo().setWeiYWarningValue(value);
                         }
                         Manager_PileData.getInstance().getCollectCommand().setPause(false);
                         Dlg_EditText.closeDLg();
@@ -1027,6 +1049,10 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
         } else if (!isShowWeiYiHe1 && isShowWeiYiHe2) {
             mLay_WeiYiHe1.setVisibility(View.GONE);
             mLay_WeiYiHe2.setVisibility(View.VISIBLE);
+            mTvWeiYiavg2.setVisibility(View.VISIBLE);
+            mTvDaoJiShi2.setVisibility(View.VISIBLE);
+            mTv_WeiYiAvg_Title2.setVisibility(View.VISIBLE);
+            mTv_DaoJiShi_Title2.setVisibility(View.VISIBLE);
         }
 
         int textColor = Color.parseColor("#888888");
