@@ -704,7 +704,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
         // The unloading step count is checked only when its row is shown. Anchor standards hide
         // it.
         if (mEtXieZaiJiSu.getVisibility() == View.VISIBLE) {
-            if (Integer.valueOf(xieZaiJiShu) == 0) {
+            if (xieZaiJiShu.length() > 0 && Integer.valueOf(xieZaiJiShu) == 0) {
                 Dlg_Alert.showDlg(this, "每次卸载级数不能为0", null);
                 return false;
             }
@@ -721,7 +721,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
         // Stability mode (0) needs non-zero minimum and maximum times, with minimum strictly below
         // maximum, and a stability value above 0.001. Convergence mode (2) applies the same time
         // rule to its own fields. Time mode (1) has no extra check.
-        if (panWenSwitch == 0) {
+        if (panWenSwitch == 0 && minPanWenTime.length() > 0 && maxPanWenTime.length() > 0 && panWenValues.length() > 0) {
             //判稳时间不能为0
             if (Integer.valueOf(minPanWenTime) == 0 || Integer.valueOf(maxPanWenTime) == 0) {
                 Dlg_Alert.showDlg(this, "最长最短判稳时间不能为0", null);
@@ -736,7 +736,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                 Dlg_Alert.showDlg(this, "请输入正确的稳定值", null);
                 return false;
             }
-        } else if (panWenSwitch == 2) {
+        } else if (panWenSwitch == 2 && minShouLianTime.length() > 0 && maxShouLianTime.length() > 0) {
             //收敛时间不能为0
             if (Integer.valueOf(minShouLianTime) == 0 || Integer.valueOf(maxShouLianTime) == 0) {
                 Dlg_Alert.showDlg(this, "最长最短收敛时间不能为0", null);
@@ -1152,7 +1152,13 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                     Utl_Toast.showToast(Act_CollectParSet.this, "输入有误，请重新输入。");
                     return;
                 }
-                double mValues = Double.valueOf(dValues);
+                double mValues;
+                try {
+                    mValues = Double.valueOf(dValues);
+                } catch (NumberFormatException e) {
+                    Utl_Toast.showToast(Act_CollectParSet.this, "输入有误，请重新输入。");
+                    return;
+                }
                 // The neighbours on both sides constrain the new value. At either end of a list,
                 // only one side exists.
                 int nLast = position - 1;
