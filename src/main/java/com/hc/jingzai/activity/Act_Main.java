@@ -88,6 +88,15 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
+    }
+
     //连接WIFI的广播
     public void registerWifiReceiver() {
         //广播接受者
@@ -125,6 +134,7 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
                     public void onClick(View view) {
                         // The receiver is unregistered before the close request is sent.
                         unregisterReceiver(receiver);
+                        receiver = null;
                         Base_App.getInstance().startPortService("TYPE", 3);
                     }
                 });
@@ -176,7 +186,8 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
     {
         // Discards any earlier Timer before scheduling a fresh 5-second hide.
         m_Timer = null;
-        m_Timer = new Timer();
+        final Timer timer = new Timer();
+        m_Timer = timer;
         m_Timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -184,13 +195,15 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mSeekBarBright.setVisibility(View.INVISIBLE);
+                        // This runs on the UI thread. Clearing the field lets the next tap start a new
+                        // 5-second hide.
+                        if (m_Timer == timer) {
+                            mSeekBarBright.setVisibility(View.INVISIBLE);
+                            m_Timer = null;
+                        }
+                        timer.cancel();
                     }
                 });
-                // This runs on the timer thread. Clearing the field lets the next tap start a new
-                // 5-second hide.
-                m_Timer.cancel();
-                m_Timer = null;
 
             }
         },5000);
