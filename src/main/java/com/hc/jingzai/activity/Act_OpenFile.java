@@ -360,8 +360,8 @@ public class Act_OpenFile extends Base_Activity<Act_OpenFile_View, Act_OpenFile_
     }
 
     public void dissProgressDialog() {
-        if ((m_ProgressDialog != null) && (m_ProgressDialog.isShowing())) {
-            m_ProgressDialog.dismiss();
+        if ((m_pDialog != null) && (m_pDialog.isShowing())) {
+            m_pDialog.dismiss();
         }
     }
 
@@ -419,7 +419,7 @@ public class Act_OpenFile extends Base_Activity<Act_OpenFile_View, Act_OpenFile_
                         setProgress(lProgressValue);
                     } else {
                         //提示拷贝失败，可能没有插U盘或者选择保存路径有问题
-                        dissProgressDialog();
+                        dissProgressDialog2();
                         Dlg_Alert.showDlg(Act_OpenFile.this, "转U盘失败,请检查U盘以及选择的路径是否正确。", null);
                     }
                     break;

@@ -225,7 +225,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
                 {
                     case 0:
                         Utl_Toast.showToast(Base_App.getInstance(), "数据导入完成");
-                        ((Act_OpenFile)getView()).dissProgressDialog2();
+                        ((Act_OpenFile)getView()).dissProgressDialog();
                         ((Act_OpenFile)getView()).finish();
                         break;
                     case 1:
