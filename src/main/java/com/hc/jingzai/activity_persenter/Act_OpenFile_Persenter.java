@@ -324,6 +324,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
             {
                 if (nProSelect.get(i).getPileList().nSelect_Pile[j]==1)
                 {
+                    nSum++;
                     break;
                 }
             }
@@ -353,7 +354,8 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
                 {
                 // Only the last three characters are compared, so ".JZ" and ".jz" match but mixed
                 // case such as ".Jz" does not.
-                String path = file.getName().substring(file.getName().length() - 3);
+                String path = file.getName().length() < 3 ? file.getName()
+                        : file.getName().substring(file.getName().length() - 3);
                 if (path.contains(".JZ") || path.contains(".jz"))
                 {
                     list.add(file);
@@ -406,9 +408,13 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
                         handler.sendMessage(message);
                         path=list.get(i).getPath();
                         FileInputStream in = new FileInputStream(path);
-                        byte[] arr = new byte[in.available()];
-                        in.read(arr);
-                        in.close();
+                        byte[] arr;
+                        try {
+                            arr = new byte[in.available()];
+                            in.read(arr);
+                        } finally {
+                            in.close();
+                        }
                         json = new String(arr,StandardCharsets.UTF_8);
                         // Each file holds one pile record as UTF-8 JSON.
                         Bean_SQL_PileInfo info = gson.fromJson(json,Bean_SQL_PileInfo.class);
