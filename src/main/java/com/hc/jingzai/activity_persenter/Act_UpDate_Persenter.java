@@ -47,6 +47,8 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
     public final static int HANDLE_PARSE_FILE = 0x000;
     public final static int HANDEL_NONET = 0x0000b;
     private UpdateAppThread mUpdateThread = null;
+    private volatile boolean bParseDone = true;
+    private volatile boolean bParseOk = false;
     private int stype = 1;
 
     public Act_UpDate_Persenter(Act_Update_View view) {
@@ -194,6 +196,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
         listStrInfo.clear();
 
         mAppInfos.get(nApkNidx).bFindNewVersionFlag = false;
+        bParseOk = false;
         mAppInfos.get(nApkNidx).mstrVersion = getVersions();
         FileInputStream filein = null;
         InputStreamReader inputReader = null;
@@ -233,9 +236,18 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
             mAppInfos.get(nApkNidx).mstrUpdateInfoVersion = listStrInfo.get(0);
             mAppInfos.get(nApkNidx).bFindNewVersionFlag =
                     !mAppInfos.get(nApkNidx).mstrUpdateInfoVersion.equalsIgnoreCase(mAppInfos.get(nApkNidx).mstrVersion);
+            bParseOk = true;
 
         } catch (Exception e) {
         } finally {
+            try {
+                if (inputReader != null) {
+                    inputReader.close();
+                } else if (filein != null) {
+                    filein.close();
+                }
+            } catch (IOException e) {
+            }
             getView().setVerConText(stype, mAppInfos.get(nApkNidx).strInfo);
         }
     }
@@ -319,6 +331,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     //获取update info文件，并解析判断是否有app更新
                     int nApkNidx = msg.arg1;
                     ReadTxtFileInfo2DispInfo(nApkNidx, true);
+                    bParseDone = true;
                     break;
                 default:
                     break;
@@ -400,6 +413,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                         Message msg = Message.obtain();
                         msg.what = HANDLE_PARSE_FILE;
                         msg.arg1 = stype - 1;
+                        bParseDone = false;
                         handler.sendMessage(msg);
                     } else if (((nResult == 0) && (isDestroy == false) && (bIsRuning == true))) {
                         Utl_DownloadFile.getInstance().getDownloadErrInfo();
@@ -409,6 +423,12 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                 }
 
                 Thread.sleep(100);
+                while (!bParseDone && (isDestroy == false) && (bIsRuning == true)) {
+                    Thread.sleep(50);
+                }
+                if ((nResult == 1) && !bParseOk) {
+                    nResult = 0;
+                }
                 if (nResult == 0) {
                     Log.i("main", "HANDEL_ERROR_3");
                     handler.sendEmptyMessage(HANDEL_ERROR);
