@@ -118,7 +118,8 @@ public class Adt_Comm_WifiAdapter extends BaseAdapter {
 
         holder.mIvWifiStart.setImageResource(nResource);
         //查看连接的wifi
-        if (Utl_WiFiManager.getInstance().getSSID(mContext).contains(info.mStrWifiName) && Utl_WiFiManager.getInstance().getWifiStatus() != 0) {
+        String strSSID = Utl_WiFiManager.getInstance().getSSID(mContext);
+        if ((strSSID.equals(info.mStrWifiName) || strSSID.equals("\"" + info.mStrWifiName + "\"")) && Utl_WiFiManager.getInstance().getWifiStatus() != 0) {
             holder.mTvWifiFlag.setText(Base_App.getInstance().getResourcesString(R.string.str_connected));
         } else {
             holder.mTvWifiFlag.setText(Base_App.getInstance().getResourcesString(R.string.str_unconnected));
