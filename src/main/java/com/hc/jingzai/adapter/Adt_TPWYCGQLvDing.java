@@ -38,7 +38,7 @@ public class Adt_TPWYCGQLvDing extends BaseAdapter implements View.OnClickListen
     private double[][] mLvDingData;
 
     // 背景色切换标志，每次getView时取反
-    private int nBackgroupSelect = 2;
+    private int nBackgroupSelect = 1;
     // 显示行数，每行显示两组数据
     private int nShowRowNum = 0;
 
@@ -181,9 +181,13 @@ public class Adt_TPWYCGQLvDing extends BaseAdapter implements View.OnClickListen
                             return;
                         }
 
-                        // Text that is not a number makes Double.valueOf throw
-                        // NumberFormatException.
-                        double fData = Double.valueOf(strData);
+                        double fData;
+                        try {
+                            fData = Double.valueOf(strData);
+                        } catch (NumberFormatException e) {
+                            Utl_Toast.showToast(mContext, "输入格式错误");
+                            return;
+                        }
 
                         mLvDingData[position][1] = fData;
 
