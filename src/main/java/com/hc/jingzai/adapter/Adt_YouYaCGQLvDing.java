@@ -26,7 +26,7 @@ public class Adt_YouYaCGQLvDing extends BaseAdapter implements View.OnClickListe
     private Context mContext;
     ViewHolder holder;
     private double[][] mLvDingData;
-    private int nBackgroupSelect = 2;
+    private int nBackgroupSelect = 1;
     private Handler handler;
     private int nShowRowNum = 0;
 
@@ -167,7 +167,13 @@ public class Adt_YouYaCGQLvDing extends BaseAdapter implements View.OnClickListe
                             Utl_Toast.showToast(Base_App.getInstance(), mContext.getString(R.string.输入框不能为空));
                             return;
                         }
-                        double fValue = Double.valueOf(strValue);
+                        double fValue;
+                        try {
+                            fValue = Double.valueOf(strValue);
+                        } catch (NumberFormatException e) {
+                            Utl_Toast.showToast(mContext, "范围错误");
+                            return;
+                        }
 
                         // Column 1 is compared only with column 1 of the neighbouring entries.
                         if ((position - 1 >= 0 && fValue <= mLvDingData[position - 1][1]) || (position + 1 < mLvDingData.length && fValue >= mLvDingData[position + 1][1])) {
@@ -192,7 +198,13 @@ public class Adt_YouYaCGQLvDing extends BaseAdapter implements View.OnClickListe
                             Utl_Toast.showToast(Base_App.getInstance(), mContext.getString(R.string.输入框不能为空));
                             return;
                         }
-                        double fValue = Double.valueOf(strValue);
+                        double fValue;
+                        try {
+                            fValue = Double.valueOf(strValue);
+                        } catch (NumberFormatException e) {
+                            Utl_Toast.showToast(mContext, "范围错误");
+                            return;
+                        }
 
                         // Column 0 is checked on its own, independently of column 1.
                         if ((position - 1 >= 0 && fValue <= mLvDingData[position - 1][0]) || (position + 1 < mLvDingData.length && fValue >= mLvDingData[position + 1][0])) {
