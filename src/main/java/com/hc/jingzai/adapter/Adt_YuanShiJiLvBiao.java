@@ -252,9 +252,16 @@ public class Adt_YuanShiJiLvBiao extends BaseAdapter implements View.OnLongClick
 				}else {			
 					int position = Integer.valueOf(nPosition.split(",")[0]);
 					int n = Integer.valueOf(nPosition.split(",")[1]);
+					double dValue;
+					try {
+						dValue = Double.valueOf(values);
+					} catch (NumberFormatException e) {
+						Utl_Toast.showToast(mContext, "输入有误，请重新输入。");
+						return;
+					}
 					// The value is written straight into the item's array, so the caller's list
 					// changes too.
-					list.get(position).getList().get(n).getArrWeiYi()[nNidx] = Double.valueOf(values);
+					list.get(position).getList().get(n).getArrWeiYi()[nNidx] = dValue;
 					//当前位移被更改，则需重新计算平均位移
 					double nSum = 0.0;
 					int    nTimes = 0;
