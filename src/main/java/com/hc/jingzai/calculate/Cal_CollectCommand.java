@@ -47,12 +47,13 @@ public class Cal_CollectCommand {
     public static int NeedBuYa = 1;
     public static int BuYaFailed = 2;
     /**
-     * Hits of the pairwise difference check in isBaoJing; the alarm is raised from the sixth hit
-     * on.
+     * Hits of the pairwise difference check in isBaoJing, reset by a call without a hit; the alarm
+     * is raised from the sixth hit in a row.
      */
     private static int nBuJunYunCounter = 0;
     /**
-     * Hits of the per-channel range check in isBaoJing; the alarm is raised from the third hit on.
+     * Hits of the per-channel range check in isBaoJing, reset by a call without a hit; the alarm is
+     * raised from the third hit in a row.
      */
     private static int nBaoJingWeiYiCounter = 0;
 
@@ -562,8 +563,8 @@ public class Cal_CollectCommand {
                             } else {
                                 nBuJunYunCounter = 0;
                             }
-                            // Below six hits the call still returns 0; from the sixth hit on, the
-                            // message is shown and logged.
+                            // Below six hits in a row the call still returns 0; from the sixth
+                            // on, the message is shown and logged.
                             if (nBuJunYunCounter < 6) {
                                 nBaoJing = 0;
                             } else {
@@ -595,7 +596,7 @@ public class Cal_CollectCommand {
                             } else {
                                 nBaoJingWeiYiCounter = 0;
                             }
-                            // Below three hits the call returns 0.
+                            // Below three hits in a row the call returns 0.
                             if (nBaoJingWeiYiCounter < 3) {
                                 nBaoJing = 0;
                             } else {
@@ -612,6 +613,8 @@ public class Cal_CollectCommand {
                         }
                     }
                 }
+                nBuJunYunCounter = 0;
+                nBaoJingWeiYiCounter = 0;
                 return nBaoJing;
             }
         }
@@ -1149,7 +1152,7 @@ public class Cal_CollectCommand {
                         bIsWenDing = nBenJiCollectTime >= WenDingTimes[4];
                         break;
                     case 6:
-                        bIsWenDing = nBenJiCollectTime >= WenDingTimes[5];
+                        bIsWenDing = WenDingTimes.length > 5 && nBenJiCollectTime >= WenDingTimes[5];
                         break;
                 }
 
