@@ -224,8 +224,8 @@ public class Cal_GuiFanPanWen {
         for (int i = nSize - 1; i > 0; i--) {
             Bean_Collect_DataInfo info = Manager_PileData.getInstance().getListCollectData().get(i);
             isBreak = true;
-            for (int j = i - 1; j > 0; j--) {
-                Bean_Collect_DataInfo lastInfo = Manager_PileData.getInstance().getListCollectData().get(j - 1);//上一次的数据
+            for (int j = i - 1; j >= 0; j--) {
+                Bean_Collect_DataInfo lastInfo = Manager_PileData.getInstance().getListCollectData().get(j);//上一次的数据
                 // The window closes at the first older record more than getPanWenTime minutes plus
                 // 3000 ms before info, e.g. 303,000 ms for 5 minutes. It also closes at once when
                 // info itself is not at the current load. Either way isBreak stays true and info
@@ -1041,7 +1041,7 @@ public class Cal_GuiFanPanWen {
             nNidx = i;
         }
         // Compares the sixth and sixteenth readings of the level, inclusive of the limit.
-        if (Math.abs(Manager_PileData.getInstance().getListCollectData().get(nNidx + 5).getWeiYiAvg() - Manager_PileData.getInstance().getListCollectData().get(nNidx + 15).getWeiYiAvg()) <= Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues()) {
+        if (Manager_PileData.getInstance().getCollectCommand().getBenJiCollectNum() >= 16 && Math.abs(Manager_PileData.getInstance().getListCollectData().get(nNidx + 5).getWeiYiAvg() - Manager_PileData.getInstance().getListCollectData().get(nNidx + 15).getWeiYiAvg()) <= Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues()) {
             return true;
         }
         //累计本级采集时间
@@ -1561,7 +1561,7 @@ public class Cal_GuiFanPanWen {
                     if ((newTimes - lastInfo.getRecordTime()) >= tims + 3 * 1000) {
                         break;
                     }
-                    if ((info.getRecordTime() - lastInfo.getRecordTime()) <= 60 * panWenTime * 1000) {
+                    if ((info.getRecordTime() - lastInfo.getRecordTime()) <= panWenTime + 3 * 1000) {
                         if (Math.abs(lastInfo.getShangZhuangShangBa() - info.getShangZhuangShangBa()) > panWenValues) {
                             isWenDing = false;
                             return isWenDing;
