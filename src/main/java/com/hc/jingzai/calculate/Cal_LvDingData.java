@@ -327,7 +327,7 @@ public class Cal_LvDingData {
                     // P, and their loads Fi add up to the total F. Solving gives P = (F + ΣB/A) /
                     // Σ(1/A). With A1 = A2 = 2, B = 0 and F = 100, P = 100, and each segment
                     // carries 50.
-                    P3 = b/sumA;
+                    P3 = sumA > 0 ? b/sumA : 0;
                     break;
                 case 3://3：反算液压活塞面积
                     F2 = F4 / qjdNum;
