@@ -283,11 +283,12 @@ public class Cal_QuXianData {
 				arr[0] = info.getBenJiHeZai();
 				// The first point carries the plain average displacement. Later points carry the
 				// difference between this displacement and lastWy, divided by the load difference
-				// to the previous point. lastWy is updated only in this branch. If two consecutive
+				// to the previous point. lastWy is updated after every point. If two consecutive
 				// points have the same load, the double division gives Infinity or NaN instead of
 				// throwing.
 				if (listJiaZai.size() == 0) {
 					arr[1] = info.getWeiYiAvg();
+					lastWy = info.getWeiYiAvg();
 				} else {
 					arr[1] = (info.getWeiYiAvg() - lastWy)
 							/ (arr[0] - listJiaZai.get(listJiaZai.size() - 1)[0]);
