@@ -266,7 +266,7 @@ public class Cal_TableListData {
             if(info.getJiaZaiOrXieZai()==3&&nRow< info.getCollectIntervalNidx()+1){
                 nRow= info.getCollectIntervalNidx()+1;
             }
-            if(info.getJiaZaiOrXieZai()==3&&nColuin< info.getBenJiHeZaiNidx()+1){
+            if(info.getJiaZaiOrXieZai()==3&&youXiaoLie< info.getBenJiHeZaiNidx()+1){
                 youXiaoLie= info.getBenJiHeZaiNidx()+1;
             }
         }
@@ -537,12 +537,13 @@ public class Cal_TableListData {
             nJiaZaiTimes +=Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiTimeList()[nSize];
             info=""+nJiaZaiTimes;
         }else{
+            search:
             for(int j=0;j<listYuanShi.size();j++) {
                 for (int i = 0; i < listYuanShi.get(j).getList().size(); i++) {
                     Bean_Collect_DataInfo info_pile = (Bean_Collect_DataInfo)listYuanShi.get(j).getList().get(i);
                     if (info_pile.getJiaZaiOrXieZai() == 4 && info_pile.getBenJiHeZaiNidx() == column - 1 && info_pile.getCollectIntervalNidx() == row - 2) {
                         info = "" + Utl_Format.getInstance().Format_02F(nNidx==0?info_pile.getWeiYiAvg():info_pile.getShangZhuangShangBa());
-                        break;
+                        break search;
                     }
                 }
             }
