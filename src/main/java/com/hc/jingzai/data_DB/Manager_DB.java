@@ -1,5 +1,7 @@
 package com.hc.jingzai.data_DB;
 
+import android.util.Log;
+
 import com.google.gson.Gson;
 import com.hc.jingzai.R;
 import com.hc.jingzai.base.Base_App;
@@ -193,7 +195,7 @@ public class Manager_DB {
 			sqlPileInfo.setMaxHeZai(Utl_Format.getInstance().StringFormat_01F(Manager_PileData.getInstance().getFormalCollectParameterInfo().getMaxHeZai()));
 			sqlPileInfo.setDataNum(Manager_PileData.getInstance().getListCollectData().size() + "");
 			// An index outside Arr_TestType throws here, before anything is saved, and the catch
-			// below drops it silently.
+			// below logs it.
 			sqlPileInfo.setTestType(Constant_ArrData.Arr_TestType[Manager_PileData.getInstance().getFormalCollectParameterInfo().getTestType()]);
 			sqlPileInfo.setTestTime(Utl_Format.getInstance().getDateFormat_YYYYMMdd_HHmmss().format(new Date(Manager_PileData.getInstance().getListCollectData().get(0).getRecordTime())));
 			sqlPileInfo.setUploadState(Base_App.getInstance().getString(R.string.未上传));
@@ -214,6 +216,7 @@ public class Manager_DB {
 
 			Base_App.getInstance().copyDataBaseToSD();
 		}catch (Exception e){
+			Log.e("Manager_DB", "save failed", e);
 		}
 	}
 
