@@ -48,20 +48,21 @@ public class Bean_CGQ {
 			if (files != null && files.length != 0) {
 				Gson gson = new Gson();
 				for (int i = 0; i < files.length; i++) {
-					FileInputStream fileInputStream = new FileInputStream(files[i]);
-					if (fileInputStream.available() == 0) {
-						continue;
-					}
-					byte[] arrData = new byte[fileInputStream.available()];
-					// available() serves as the file size here; empty files were skipped just
-					// above rather than parsed.
-					fileInputStream.read(arrData);
-					//GBK表示中文编码格式,UTF-8默认为通常编码格式
-					String jsonAll = new String(arrData, "gbk");
-					//Json转Bean
-					Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(jsonAll, Bean_CGQ_TiaoPingWeiYi.class);
+					try (FileInputStream fileInputStream = new FileInputStream(files[i])) {
+						if (fileInputStream.available() == 0) {
+							continue;
+						}
+						byte[] arrData = new byte[fileInputStream.available()];
+						// available() serves as the file size here; empty files were skipped just
+						// above rather than parsed.
+						fileInputStream.read(arrData);
+						//GBK表示中文编码格式,UTF-8默认为通常编码格式
+						String jsonAll = new String(arrData, "gbk");
+						//Json转Bean
+						Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(jsonAll, Bean_CGQ_TiaoPingWeiYi.class);
 
-					TiaoPingCGQList.add(chuanGanQi);
+						TiaoPingCGQList.add(chuanGanQi);
+					}
 				}
 			}
 
@@ -83,18 +84,19 @@ public class Bean_CGQ {
 
 			Gson gson = new Gson();
 			for (int i = 0; i < files.length; i++) {
-				FileInputStream fileInputStream = new FileInputStream(files[i]);
-				if (fileInputStream.available() == 0) {
-					continue;
-				}
-				byte[] arrData = new byte[fileInputStream.available()];
-				fileInputStream.read(arrData);
-				//GBK表示中文编码格式,UTF-8默认为通常编码格式
-				String jsonAll = new String(arrData, "gbk");
-				//Json转Bean
-				Bean_CGQ_YouYa chuanGanQi = gson.fromJson(jsonAll, Bean_CGQ_YouYa.class);
+				try (FileInputStream fileInputStream = new FileInputStream(files[i])) {
+					if (fileInputStream.available() == 0) {
+						continue;
+					}
+					byte[] arrData = new byte[fileInputStream.available()];
+					fileInputStream.read(arrData);
+					//GBK表示中文编码格式,UTF-8默认为通常编码格式
+					String jsonAll = new String(arrData, "gbk");
+					//Json转Bean
+					Bean_CGQ_YouYa chuanGanQi = gson.fromJson(jsonAll, Bean_CGQ_YouYa.class);
 
-				YouYaList.add(chuanGanQi);
+					YouYaList.add(chuanGanQi);
+				}
 			}
 
 		} catch (Exception e) {
