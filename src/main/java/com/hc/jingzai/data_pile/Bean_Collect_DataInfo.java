@@ -370,8 +370,8 @@ public class Bean_Collect_DataInfo implements Cloneable {
                 if ( Manager_PileData.getInstance().getPileData().CollectBaoJingSet.getJiaSuWenDing() > 1){
                     if ( Manager_PileData.getInstance().getCollectCommand().getBenJiCollectTime() >= 7 * 1000000 ){
                         int sz = Manager_PileData.getInstance().getListCollectData().size();
-                        double max = 0 ;
-                        double min = 10000 ;
+                        double max = -Double.MAX_VALUE ;
+                        double min = Double.MAX_VALUE ;
                         int maxPos = 0 ;
                         int minPos = 0 ;
                         int sumPos = 0 ;
@@ -382,7 +382,7 @@ public class Bean_Collect_DataInfo implements Cloneable {
                                 max = Manager_PileData.getInstance().getListCollectData().get(i).getWeiYiAvg() ;
                                 maxPos = i ;
                             }
-                            if (min > Manager_PileData.getInstance().getListCollectData().get(i).getWeiYiAvg()){
+                            if (min >= Manager_PileData.getInstance().getListCollectData().get(i).getWeiYiAvg()){
                                 min = Manager_PileData.getInstance().getListCollectData().get(i).getWeiYiAvg() ;
                                 minPos = i ;
                             }
@@ -467,8 +467,8 @@ public class Bean_Collect_DataInfo implements Cloneable {
     }
 
     /**
-     * Only ArrTD and ArrWeiYi are copied. ArrCGQWeiYi and ArrHCWeiYi stay shared, so calCurWeiYi
-     * on the copy also writes them in the original. Returns null only if super.clone refuses.
+     * ArrTD, ArrWeiYi, ArrCGQWeiYi and ArrHCWeiYi are copied, so calCurWeiYi on the copy leaves
+     * the original's arrays alone. Returns null only if super.clone refuses.
      */
     @Override
     public Object clone() {
@@ -477,6 +477,8 @@ public class Bean_Collect_DataInfo implements Cloneable {
             info = (Bean_Collect_DataInfo) super.clone();
             info.ArrTD = getArrTD().clone() ;
             info.ArrWeiYi = getArrWeiYi().clone() ;
+            info.ArrCGQWeiYi = getArrCGQWeiYi().clone() ;
+            info.ArrHCWeiYi = getArrHCWeiYi().clone() ;
 
         }catch(CloneNotSupportedException e) {
             e.printStackTrace();
