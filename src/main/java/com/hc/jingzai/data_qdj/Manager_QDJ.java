@@ -40,6 +40,7 @@ public class Manager_QDJ {
 			if(f.exists()){
 				Gson gson = new Gson();
 				FileInputStream fin = new FileInputStream(f);
+				try {
 				if(fin.available() == 0){
 					return;
 				}
@@ -48,6 +49,9 @@ public class Manager_QDJ {
 	            // Must use the same charset as saveQDJ writes with.
 	            String json = new String(arrBytes,"gbk");
 	            mQDJ = gson.fromJson(json, Bean_QDJ.class);
+				} finally {
+					fin.close();
+				}
 			}
 		}catch (Exception ee) {}
 	}
@@ -66,9 +70,12 @@ public class Manager_QDJ {
 			Log.i("main", "json = "+json);
 			File f = new File(Constant_Path.QianDuanJi_PATH + "/" + QDN_Name);
 			FileOutputStream fout = new FileOutputStream(f);
+			try {
 			fout.write(json.getBytes("gbk"));
 			fout.flush();
-			fout.close();
+			} finally {
+				fout.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
