@@ -266,6 +266,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 	private void cancelOp() {
 		if (m_btn_Cancel.getText().equals("取消")) {
 			if (mHandlerWhat == 1) {
+				m_UpLoadHandler.removeMessages(1);
 				mHandlerWhat = 6;
 				m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 				swichUI(mHandlerWhat);
@@ -289,8 +290,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 	private void againOp() {
 		swichUI(mHandlerWhat);
 		if (mHandlerWhat == 0) {
-			mHandlerWhat = 0;
-			m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
+			connectWifi();
 		} else if (mHandlerWhat == 6 || mHandlerWhat == 5) {
 			mHandlerWhat = 1;
 			nWifiStatusCount = 0;
@@ -397,6 +397,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 				nWifiStatusCount = 0;
 				mHandlerWhat = 1;
 				swichUI(mHandlerWhat);
+				m_UpLoadHandler.removeMessages(1);
 				m_UpLoadHandler.sendEmptyMessage(mHandlerWhat);
 				break;
 			case 6:
@@ -447,7 +448,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 		}
 	});
 
-	private boolean bUploadThreadFinish = false;
+	private volatile boolean bUploadThreadFinish = false;
 	private UploadThread mUploadThread;
 
 	class UploadThread extends Thread {
@@ -627,9 +628,12 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		// Makes the upload loop stop at its next check, and drops queued state messages so no
-		// callback touches the closed dialog.
+		// Makes the upload loop stop at its next check, wakes a parked upload thread, and drops
+		// queued state messages so no callback touches the closed dialog.
 		bUploadThreadFinish = true;
+		synchronized (m_UploadWaitSync) {
+			m_UploadWaitSync.notify();
+		}
 		if (m_UpLoadHandler != null) {
 			m_UpLoadHandler.removeMessages(0);
 			m_UpLoadHandler.removeMessages(1);
