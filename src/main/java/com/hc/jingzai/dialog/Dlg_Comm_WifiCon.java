@@ -159,6 +159,7 @@ public class Dlg_Comm_WifiCon extends Dialog implements View.OnClickListener,Ada
                     if (mUpLoadHandler != null) {
                         mUpLoadHandler.sendEmptyMessage(2);
                     }
+                    this.removeMessages(2);
                     nWifiStatusCount = 0;
                     this.sendEmptyMessage(2);
                     break;
