@@ -283,6 +283,7 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
 
 				} catch (Exception e) {
 					Utl_Toast.showToast(mContext, mContext.getString(R.string.格式错误));
+					break;
 				}
 
 			case R.id.bt_no:
