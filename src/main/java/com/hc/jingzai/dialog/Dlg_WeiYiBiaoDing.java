@@ -112,6 +112,19 @@ public class Dlg_WeiYiBiaoDing extends Dialog implements
         InitView();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, 500);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeMessages(0);
+        super.onStop();
+    }
+
     private void InitView() {
         mEtBianHao.setText(cgq.getDevNo() + "");
         mETLiangCheng.setText(cgq.getLiangCheng() + "");
@@ -181,10 +194,11 @@ public class Dlg_WeiYiBiaoDing extends Dialog implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back cancels the dialog without the collection reset done by bt_cancel; false is
+        // Back does the collection reset done by bt_cancel and cancels the dialog; false is
         // returned either way.
         if (keyCode == KeyEvent.KEYCODE_BACK &&
                 event.getRepeatCount() == 0) {
+            Manager_PileData.getInstance().initCollectCGQSet();
             cancel();
             return false;
         } else {
@@ -264,8 +278,8 @@ public class Dlg_WeiYiBiaoDing extends Dialog implements
                             Cal_LvDingData.CalTiapPingLvDingDataKH(cgq.getLiangCheng(), 5, cgq.getType()), nType, handler);
                     mListViewLvDing.setAdapter(adt_TiaoPingCGQ_lvDing);
                     adt_TiaoPingCGQ_lvDing.setTDNidx(nTDNidx);
-                    // The interval field shows 10 when the range is above 50, otherwise 5.
-                    mEtJianGe.setText((cgq.getLiangCheng() > 50 ? 10 : 5) + "");
+                    // The interval field shows 5, the step the table was built with.
+                    mEtJianGe.setText("5");
                 } else if (nType == 1) {
                     adt_TiaoPingCGQ_lvDing = new Adt_TPWYCGQLvDing(mContext,
                             Cal_LvDingData.CalTiapPingLvDingDataHC(cgq.getLiangCheng(), 5, cgq.getType()), nType, handler);
@@ -327,7 +341,13 @@ public class Dlg_WeiYiBiaoDing extends Dialog implements
                 // default action run.
                 return true;
             } else {
-                double fValue = Double.valueOf(strValue);
+                double fValue;
+                try {
+                    fValue = Double.valueOf(strValue);
+                } catch (NumberFormatException e) {
+                    Utl_Toast.showToast(mContext, "请输入正确的数字");
+                    return true;
+                }
                 // Values below 2.5 are raised to 2.5, so 1 becomes 2.5 before the table is
                 // rebuilt.
                 fValue = fValue < 2.5 ? 2.5 : fValue;
