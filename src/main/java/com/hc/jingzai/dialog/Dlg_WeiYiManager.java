@@ -264,17 +264,20 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener{
             for (int i = 0; i < files.length; i++) {
                 FileInputStream in = (FileInputStream) Base_App.getInstance().
                         getContentResolver().openInputStream(files[i].getUri());
-                // available() both skips empty files and sizes the read buffer.
-                if (in.available() == 0) {
-                    continue;
+                try {
+                    // available() both skips empty files and sizes the read buffer.
+                    if (in.available() == 0) {
+                        continue;
+                    }
+                    byte[] arrData = new byte[in.available()];
+                    in.read(arrData);
+                    // Files are decoded as GBK, so the writer must use the same charset.
+                    String json = new String(arrData, "gbk");
+                    Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(json, Bean_CGQ_TiaoPingWeiYi.class);
+                    list.add(chuanGanQi);
+                } finally {
+                    in.close();
                 }
-                byte[] arrData = new byte[in.available()];
-                in.read(arrData);
-                // Files are decoded as GBK, so the writer must use the same charset.
-                String json = new String(arrData, "gbk");
-                Bean_CGQ_TiaoPingWeiYi chuanGanQi = gson.fromJson(json, Bean_CGQ_TiaoPingWeiYi.class);
-                list.add(chuanGanQi);
-                in.close();
             }
             Log.i("main", "****************U盘数据个数 = " + list.size());
             mAdtUpan = new Adt_WeiYiManager(mContext, list);
