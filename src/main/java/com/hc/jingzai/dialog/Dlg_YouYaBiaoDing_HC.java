@@ -96,6 +96,7 @@ public class Dlg_YouYaBiaoDing_HC extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            handler.removeMessages(0);
             cancel();
         }
         return false;
