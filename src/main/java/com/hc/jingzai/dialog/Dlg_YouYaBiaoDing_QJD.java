@@ -279,18 +279,18 @@ public class Dlg_YouYaBiaoDing_QJD extends Dialog {
         mEtEdYouYa.setText(Utl_Format.getInstance().Format_01F(yaLiCGQ.getEdYouYa()));
 
         // A pair is shown blank when its A is below 0.0001 in magnitude. B follows A's test, not
-        // its own. Shown values are truncated to 6 decimals: 1.23456789 becomes (int)1234567.89 =
+        // its own. Shown values are truncated to 6 decimals: 1.23456789 becomes (long)1234567.89 =
         // 1234567, then 1.234567.
-        mEtBiaoDingA1.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA1()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengA1()) / 1000000.0 + "");
-        mEtBiaoDingB1.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA1()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengB1()) / 1000000.0 + "");
-        mEtBiaoDingA2.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA2()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengA2()) / 1000000.0 + "");
-        mEtBiaoDingB2.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA2()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengB2()) / 1000000.0 + "");
-        mEtBiaoDingA3.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA3()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengA3()) / 1000000.0 + "");
-        mEtBiaoDingB3.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA3()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengB3()) / 1000000.0 + "");
-        mEtBiaoDingA4.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA4()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengA4()) / 1000000.0 + "");
-        mEtBiaoDingB4.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA4()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengB4()) / 1000000.0 + "");
-        mEtBiaoDingA5.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA5()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengA5()) / 1000000.0 + "");
-        mEtBiaoDingB5.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA5()) < 0.0001 ? "" : (int)(1000000 * yaLiCGQ.getBiaoDingFangChengB5()) / 1000000.0 + "");
+        mEtBiaoDingA1.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA1()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengA1()) / 1000000.0 + "");
+        mEtBiaoDingB1.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA1()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengB1()) / 1000000.0 + "");
+        mEtBiaoDingA2.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA2()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengA2()) / 1000000.0 + "");
+        mEtBiaoDingB2.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA2()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengB2()) / 1000000.0 + "");
+        mEtBiaoDingA3.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA3()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengA3()) / 1000000.0 + "");
+        mEtBiaoDingB3.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA3()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengB3()) / 1000000.0 + "");
+        mEtBiaoDingA4.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA4()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengA4()) / 1000000.0 + "");
+        mEtBiaoDingB4.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA4()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengB4()) / 1000000.0 + "");
+        mEtBiaoDingA5.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA5()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengA5()) / 1000000.0 + "");
+        mEtBiaoDingB5.setText(Math.abs(yaLiCGQ.getBiaoDingFangChengA5()) < 0.0001 ? "" : (long)(1000000 * yaLiCGQ.getBiaoDingFangChengB5()) / 1000000.0 + "");
 
         //////////////////////////////////////////////////////////////////////////////////////////////////////////////
         //压强特殊处理
@@ -382,6 +382,12 @@ public class Dlg_YouYaBiaoDing_QJD extends Dialog {
                     // Each pair is handled on its own. A blank or unparsable pair is stored as 0/0
                     // instead of failing. At least one good pair is required.
                     int nCount = 0;
+                    double[] oldBiaoDing = {
+                            yaLiCGQ.getBiaoDingFangChengA1(), yaLiCGQ.getBiaoDingFangChengB1(),
+                            yaLiCGQ.getBiaoDingFangChengA2(), yaLiCGQ.getBiaoDingFangChengB2(),
+                            yaLiCGQ.getBiaoDingFangChengA3(), yaLiCGQ.getBiaoDingFangChengB3(),
+                            yaLiCGQ.getBiaoDingFangChengA4(), yaLiCGQ.getBiaoDingFangChengB4(),
+                            yaLiCGQ.getBiaoDingFangChengA5(), yaLiCGQ.getBiaoDingFangChengB5()};
                     try {
                         double dA1 = Double.valueOf(mEtBiaoDingA1.getText().toString());
                         double dB1 = Double.valueOf(mEtBiaoDingB1.getText().toString());
@@ -438,8 +444,18 @@ public class Dlg_YouYaBiaoDing_QJD extends Dialog {
                     }
 
                     // The pairs were already written to the sensor object above. Returning here
-                    // skips saving, but the object in memory still holds the zeroed pairs.
+                    // skips saving, and the previous pairs are put back first.
                     if (nCount == 0) {
+                        yaLiCGQ.setBiaoDingFangChengA1(oldBiaoDing[0]);
+                        yaLiCGQ.setBiaoDingFangChengB1(oldBiaoDing[1]);
+                        yaLiCGQ.setBiaoDingFangChengA2(oldBiaoDing[2]);
+                        yaLiCGQ.setBiaoDingFangChengB2(oldBiaoDing[3]);
+                        yaLiCGQ.setBiaoDingFangChengA3(oldBiaoDing[4]);
+                        yaLiCGQ.setBiaoDingFangChengB3(oldBiaoDing[5]);
+                        yaLiCGQ.setBiaoDingFangChengA4(oldBiaoDing[6]);
+                        yaLiCGQ.setBiaoDingFangChengB4(oldBiaoDing[7]);
+                        yaLiCGQ.setBiaoDingFangChengA5(oldBiaoDing[8]);
+                        yaLiCGQ.setBiaoDingFangChengB5(oldBiaoDing[9]);
                         Utl_Toast.showToast(mContext, "请输入正确的标定方程值");
                         return;
                     }
