@@ -115,6 +115,7 @@ public class Dlg_YouYaBiaoDing_YH extends Dialog {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		//按下的如果是BACK，同时没有重复
 		if ( keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+			handler.removeMessages(0);
 			cancel();
 			return false;
 		}
