@@ -145,6 +145,12 @@ public class Dlg_YouYaCGQ extends Dialog implements AdapterView.OnItemSelectedLi
                         break;
                     }
                 }
+                try {
+                    Double.valueOf(mETLiangCheng.getText().toString());
+                } catch (NumberFormatException e) {
+                    Dlg_Alert.showDlg(mContext, "量程格式错误", null);
+                    break;
+                }
                 if (mBtn_Yes.getText().equals("修改")) {
                     try {
                         // Deletes the file named after the number as it was before this edit. This
@@ -161,8 +167,7 @@ public class Dlg_YouYaCGQ extends Dialog implements AdapterView.OnItemSelectedLi
 
                 mYouYa.setDevNo(strEdit);
                 mYouYa.setCgqType(mSp_YouYaType.getSelectedItemPosition());
-                // The range field must hold text that Double.valueOf can parse; empty or
-                // non-numeric text throws NumberFormatException here.
+                // The range text was checked above, so it parses here.
                 mYouYa.setLiangCheng(Double.valueOf(mETLiangCheng.getText().toString()));
 
                 // Save, toast and listener refresh run only when both number checks above have
