@@ -252,14 +252,17 @@ public class Dlg_YouYaManager extends Dialog implements OnAddCGQListener {
             DocumentFile files[] = muLv.listFiles();
             for (int i = 0; i < files.length; i++) {
                 FileInputStream in = (FileInputStream) Base_App.getInstance().getContentResolver().openInputStream(files[i].getUri());
-                // Files that report zero available bytes are skipped.
-                if (in.available() != 0) {
-                    buffer = new byte[in.available()];
-                    in.read(buffer);
-                    // Sensor files on the drive are decoded as GBK before parsing with Gson.
-                    String json = new String(buffer, "gbk");
-                    Bean_CGQ_YouYa chuanGanQi = gson.fromJson(json, Bean_CGQ_YouYa.class);
-                    list.add(chuanGanQi);
+                try {
+                    // Files that report zero available bytes are skipped.
+                    if (in.available() != 0) {
+                        buffer = new byte[in.available()];
+                        in.read(buffer);
+                        // Sensor files on the drive are decoded as GBK before parsing with Gson.
+                        String json = new String(buffer, "gbk");
+                        Bean_CGQ_YouYa chuanGanQi = gson.fromJson(json, Bean_CGQ_YouYa.class);
+                        list.add(chuanGanQi);
+                    }
+                } finally {
                     in.close();
                 }
             }
