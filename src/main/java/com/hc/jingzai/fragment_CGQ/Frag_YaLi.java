@@ -79,7 +79,7 @@ public class Frag_YaLi extends Base_Fragment<Frag_YaLi_View, Frag_YaLi_Persenter
 				public void onItemSelected(AdapterView<?> parent, View view, int index, long id) {
 					// Saves only on a real change, so setSelection with the stored index does not
 					// write the same data again.
-					if(yaLiCGQ.getQjdNidx() != index){
+					if(yaLiCGQ != null && yaLiCGQ.getQjdNidx() != index){
 						yaLiCGQ.setQjdNidx(index);
 						// Each ED row holds the rated pressure in [0] and the rated oil pressure
 						// in [1] for that jack model.
@@ -100,6 +100,7 @@ public class Frag_YaLi extends Base_Fragment<Frag_YaLi_View, Frag_YaLi_Persenter
 			mTvDanWei.setText("");
 			mEtYouYaCGQLiangCheng.setText("");
 			mEtHuanSuan.setText("");
+			yaLiCGQ = null;
 		}
 
 
@@ -147,9 +148,9 @@ public class Frag_YaLi extends Base_Fragment<Frag_YaLi_View, Frag_YaLi_Persenter
 
 					}
 				}).show();
-				// Returning false leaves the long press unconsumed, so the normal click handler
-				// for this button still runs when the press is released.
-				return false;
+				// Returning true consumes the long press, so the normal click handler
+				// for this button does not run when the press is released.
+				return true;
 			}
 		});
 
