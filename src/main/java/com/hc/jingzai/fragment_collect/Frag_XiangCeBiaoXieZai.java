@@ -172,7 +172,7 @@ public class Frag_XiangCeBiaoXieZai extends Base_Fragment<Frag_XiangCeBiaoXieZai
                         paramsTv.width = 55;
                         paramsTv.height = row > 0 ? 30 : 50;
                         paramsTv.setMargins(0, 0, 1, 1);
-                        tv.setLayoutParams(paramsTv);
+                        tv2.setLayoutParams(paramsTv);
                     }
                 }
                 // Row 0 goes into the separate header table, and all other rows go into the body.
