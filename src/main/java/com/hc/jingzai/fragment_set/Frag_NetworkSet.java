@@ -49,6 +49,9 @@ public class Frag_NetworkSet extends Base_Fragment<Frag_NetworkSet_View, Frag_Ne
     private Handler mGPSHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (mEtLatitude == null || mEtLongitude == null) {
+                return;
+            }
             mEtLatitude.setText("" + Manager_QDJ.getInstance().getQianDuanJi().getLatitude());
             mEtLongitude.setText("" + Manager_QDJ.getInstance().getQianDuanJi().getLongitude());
 
@@ -103,7 +106,7 @@ public class Frag_NetworkSet extends Base_Fragment<Frag_NetworkSet_View, Frag_Ne
                     }
                 });
                 dlg_Passward.show();
-                return false;
+                return true;
             }
         });
 
