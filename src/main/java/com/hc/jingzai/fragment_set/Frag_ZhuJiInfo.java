@@ -249,8 +249,7 @@ public class Frag_ZhuJiInfo extends Base_Fragment<Frag_ZhuJiInfo_View, Frag_ZhuJ
         }
         // Shows whichever dialog is current, including one that is already showing.
         mDlg_PassWord.show();
-        // Returning false leaves the long press unconsumed, so Android still delivers a click on
-        // release.
-        return false;
+        // Returning true consumes the long press, so no click is delivered on release.
+        return true;
     }
 }
