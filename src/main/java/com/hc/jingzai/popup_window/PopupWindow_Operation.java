@@ -141,15 +141,21 @@ public class PopupWindow_Operation extends PopupWindow implements View.OnClickLi
                             "" + Manager_PileData.getInstance().getCollectCommand().getJiaYaValue(), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Empty input keeps the dialog open with a toast. Text that is
-                                    // not a number makes Double.valueOf throw
-                                    // NumberFormatException.
+                                    // Empty input or text that is not a number keeps the dialog
+                                    // open with a toast.
                                     String temp = Dlg_EditText.getEditTextString();
                                     if (!temp.equals("")) {
+                                        double value;
+                                        try {
+                                            value = Double.valueOf(temp);
+                                        } catch (NumberFormatException e) {
+                                            Utl_Toast.showToast(Base_App.getInstance(),"输入格式错误");
+                                            return;
+                                        }
                                         // The value must be stored before the service starts,
                                         // because the StartJiaYa command reads it back to compute
                                         // the current.
-                                        Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(Double.valueOf(temp));
+                                        Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(value);
                                         Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StartJiaYa);
                                         Dlg_EditText.closeDLg();
                                     } else {
