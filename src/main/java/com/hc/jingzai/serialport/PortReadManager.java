@@ -377,8 +377,8 @@ public class PortReadManager implements Port_Listener {
             // checkCGQStart reports errors through setCanCollect and the status message, not
             // through its return value. It returns false only when an exception was thrown, so
             // disposeCollectData still runs on frames with sensor errors.
-            boolean canCollect = checkCGQStart(d_TD0);
             receiveCollectInfo.calCurWeiYi();
+            boolean canCollect = checkCGQStart(d_TD0);
 
             if (onResultsDataListener != null && canCollect)
                 disposeCollectData();
@@ -553,8 +553,10 @@ public class PortReadManager implements Port_Listener {
                 // the range, and 1 tests for full range, meaning displacement below the start
                 // point.
                 if (Manager_PileData.getInstance().getWeiYiSet()[i][0] != 0) {
-                    double liangcheng = Manager_CGQData.getInstance().getTiaoPingList().get(Manager_PileData.getInstance().getWeiYiSet()[i][2]).getLiangCheng();
-                    int chuanGanQiType = Manager_CGQData.getInstance().getTiaoPingList().get(Manager_PileData.getInstance().getWeiYiSet()[i][2]).getType();
+                    int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
+                    cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
+                    double liangcheng = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getLiangCheng();
+                    int chuanGanQiType = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getType();
 
                     // 悬空
                     if (Manager_PileData.getInstance().getReceiveInfo().getArrTD()[i] != 0 && Manager_PileData.getInstance().getWeiYiSet()[i][1] == 0 && Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i] > liangcheng) {
@@ -615,6 +617,7 @@ public class PortReadManager implements Port_Listener {
         } catch (Exception e) {
             // Any exception ends the checks early, and collect permission stays as last set before
             // the failure.
+            Log.e("main", "checkCGQStart", e);
             return false;
         }
     }
