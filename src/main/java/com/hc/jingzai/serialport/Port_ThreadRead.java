@@ -31,7 +31,7 @@ public class Port_ThreadRead extends  Thread {
 
     @Override
     public void run() {
-        // One object is reused and posted for every frame. A listener that keeps it sees it
+        // A new object is created and posted for every frame, so one a listener keeps is not
         // overwritten by later reads.
         Port_Bean_ReceiveInfo receive = new Port_Bean_ReceiveInfo();
         Utl_ThreadSleep.getInstance().setSleepTime(300);
@@ -93,6 +93,7 @@ public class Port_ThreadRead extends  Thread {
                     // nReadLenth keeps only the last read's result. It stays 0 when fewer than 26
                     // bytes are waiting.
                     while (instance.available() >= 26){
+                        receive = new Port_Bean_ReceiveInfo();
                         nReadLenth = instance.readResult(receive.getReceiveDatas());
                         if(nReadLenth > 0){
                             receive.initInfo();
