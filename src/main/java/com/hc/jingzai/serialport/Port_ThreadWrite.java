@@ -7,6 +7,7 @@ import com.hc.jingzai.util.Utl_SerialPort;
 import com.hc.jingzai.util.Utl_ThreadSleep;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class Port_ThreadWrite extends  Thread {
@@ -15,7 +16,7 @@ public class Port_ThreadWrite extends  Thread {
     private  Port_Handler handler;
 
 
-    private List<Port_Bean_SendInfo> mSerialPortData = new ArrayList<>();
+    private List<Port_Bean_SendInfo> mSerialPortData = Collections.synchronizedList(new ArrayList<Port_Bean_SendInfo>());
 
     public Port_ThreadWrite(Port_Handler handler) {
         this.handler = handler;
