@@ -17,11 +17,12 @@ public class Manager_File {
     public static void downloadFile(Bean_FileConfiguration con, OnNetWorkListener listener) {
         m_bRun = true;
         File file = new File(con.strClientFilePath);
+        HttpURLConnection http = null;
         try {
             // 服务器路径按 URL 编码（中文、空格等），名字里的 # ? 也只是字符
             URL url = new URL(new URI("http", null, con.strIP, con.nPort, "/" + con.strServerPath.replace('\\', '/'),
                     null, null).toASCIIString());
-            HttpURLConnection http = (HttpURLConnection) url.openConnection();
+            http = (HttpURLConnection) url.openConnection();
             http.setConnectTimeout(5000);
             http.setReadTimeout(30000);
             if (http.getResponseCode() != HttpURLConnection.HTTP_OK) {
@@ -50,6 +51,9 @@ public class Manager_File {
             listener.onFailure(e.toString());
             return;
         } finally {
+            if (http != null) {
+                http.disconnect();
+            }
             m_bRun = false;
         }
         listener.onSuccess();
