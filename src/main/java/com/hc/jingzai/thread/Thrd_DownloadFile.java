@@ -28,9 +28,9 @@ public class Thrd_DownloadFile extends Thread
 	 * These fields are polled from outside the thread. The result is RUNING while downloading,
 	 * then SUCCESS or FAILURE.
 	 */
-	public int m_iResult;
-	public int m_iProess;
-	public String m_strErrInfo;
+	public volatile int m_iResult;
+	public volatile int m_iProess;
+	public volatile String m_strErrInfo;
 	
 	FilePathInfo m_DownloadInfo;
 	
@@ -44,7 +44,7 @@ public class Thrd_DownloadFile extends Thread
 	public Thrd_DownloadFile(FilePathInfo DownloadInfo)
 	{
 		m_DownloadInfo = DownloadInfo;
-		m_iResult = FAILURE;
+		m_iResult = (DownloadInfo == null) ? FAILURE : RUNING;
 	}
 	
 	@Override
