@@ -29,11 +29,11 @@ public class Thrd_RealTimeUpload extends Thread {
 
     private Handler handler;
 
-    private boolean isRuning = true;
+    private volatile boolean isRuning = true;
     private boolean isJZDBexists = false;
     private long DBStartTimes;
     private int m_iUploadResult = 0;
-    private int ErroTimes = 0;
+    private volatile int ErroTimes = 0;
 
     private int type = -1;
     private int state = -1;
@@ -69,6 +69,16 @@ public class Thrd_RealTimeUpload extends Thread {
         ErroTimes = 2;
     }
 
+    private void mergeUploadResult(int result) {
+        if (m_iUploadResult != FAILURE) {
+            m_iUploadResult = result;
+        }
+    }
+
+    private String escapeSql(Object value) {
+        return String.valueOf(value).replace("'", "''");
+    }
+
     @Override
     public void run() {
 
@@ -97,6 +107,10 @@ public class Thrd_RealTimeUpload extends Thread {
             }
 
             if (Manager_PileData.getInstance().getListCollectData().size() == 0) {
+                if (!isRuning) {
+                    handler.sendEmptyMessage(22);
+                    return;
+                }
                 Utl_ThreadSleep.getInstance().setSleepTime(1000);
                 continue;
             }
@@ -435,7 +449,7 @@ public class Thrd_RealTimeUpload extends Thread {
                     public void onSuccess() {
                         Log.i("main", "***********************插入数据库hc_jz_ss_data 成功");
 
-                        m_iUploadResult = 1;
+                        mergeUploadResult(SUCCESS);
 
                         mDataInfo.setUploadHC(true);
                     }
@@ -469,7 +483,7 @@ public class Thrd_RealTimeUpload extends Thread {
                     public void onSuccess() {
                         Log.i("main", "***********************插入数据库hc_jz_ss_log 成功");
 
-                        m_iUploadResult = 1;
+                        mergeUploadResult(SUCCESS);
 
                         mLog.setUploadHC(true);
                     }
@@ -503,7 +517,7 @@ public class Thrd_RealTimeUpload extends Thread {
                     public void onSuccess() {
                         Log.i("main", "***********************插入数据库hc_jz_ss_err 成功");
 
-                        m_iUploadResult = 1;
+                        mergeUploadResult(SUCCESS);
 
                         mErroLog.setUploadHC(true);
                     }
@@ -531,19 +545,19 @@ public class Thrd_RealTimeUpload extends Thread {
                                     Manager_UploadInfo.getInstance().getUploadInfo_SanHe().getSerialno());
                         }
 
-                        m_iUploadResult = uploadSanHe.upload();
+                        mergeUploadResult(uploadSanHe.upload());
                         break;
                     case 1://广州监管
                         if (uploadGZJG == null) {
                             uploadGZJG = new UploadGZJGThread();
                         }
-                        m_iUploadResult = uploadGZJG.upload();
+                        mergeUploadResult(uploadGZJG.upload());
                         break;
                     case 2://中岩
                         if (uploadZhongYan == null) {
                             uploadZhongYan = new UploadZhongYanThread();
                         }
-                        m_iUploadResult = uploadZhongYan.upload(isRuning);
+                        mergeUploadResult(uploadZhongYan.upload(isRuning));
                         break;
                     case 4://科利三合
                         if (uploadKeLi == null) {
@@ -551,7 +565,7 @@ public class Thrd_RealTimeUpload extends Thread {
                                     Manager_UploadInfo.getInstance().getUploadInfo_SanHe().getSerialno());
                         }
 
-                        m_iUploadResult = uploadKeLi.upload();
+                        mergeUploadResult(uploadKeLi.upload());
                         break;
                 }
             }
@@ -612,7 +626,7 @@ public class Thrd_RealTimeUpload extends Thread {
         String strNetTime = Manager_NetTime.getNetTime(con);
 
         //先删除
-        con.strSQL = "delete from hc_jingzai where ProjectName = '" + mFileInfo.getProjectName() + "' and PileName = '" + mFileInfo.getPileName() + "' and DevNo = '" + mFileInfo.getDevNo() + "'";
+        con.strSQL = "delete from hc_jingzai where ProjectName = '" + escapeSql(mFileInfo.getProjectName()) + "' and PileName = '" + escapeSql(mFileInfo.getPileName()) + "' and DevNo = '" + mFileInfo.getDevNo() + "'";
         Manager_Db.execSQL(con, new OnNetWorkListener() {
             @Override
             public void onSuccess() {
@@ -633,7 +647,7 @@ public class Thrd_RealTimeUpload extends Thread {
 
         //再新增
         con.strSQL = "insert into hc_jingzai(ProjectName,PileName,DevNo,isEnd,SerialNumber,MaxHeZai,DataNum,TestType,jsonCGQ,jsonZhuJiInfo,TestTime,UploadTime,jsonPileInfo)" +
-                "values('" + mFileInfo.getProjectName() + "','" + mFileInfo.getPileName() + "', '" + mFileInfo.getDevNo()
+                "values('" + escapeSql(mFileInfo.getProjectName()) + "','" + escapeSql(mFileInfo.getPileName()) + "', '" + mFileInfo.getDevNo()
                 + "' , '" + mFileInfo.getTestStatus() + "', '" + mFileInfo.getSerialNumber() + "', '" + mFileInfo.getMaxHeZai()
                 + "', '" + mFileInfo.getDataNum() + "', '" + mFileInfo.getTestType() + "', '" + mFileInfo.getJsonCGQ()
                 + "', '" + mFileInfo.getJsonZhuJiInfo() + "', '" + mFileInfo.getTestTime() + "', '" + strNetTime + "',?" + ");";
