@@ -27,7 +27,7 @@ import java.util.Date;
  */
 public class Thrd_RealTimeUpload_BeiFen extends Thread {
     private Handler handler;
-    private boolean isRuning = true;
+    private volatile boolean isRuning = true;
     private boolean isJZDBexists = false;// 数据库中是否存在
     private int m_iUploadResult = FAILURE;
     public static final int RUNING = -1;
@@ -65,6 +65,10 @@ public class Thrd_RealTimeUpload_BeiFen extends Thread {
 
     public void finish() {
         isRuning = false;
+    }
+
+    private static String escSql(Object o) {
+        return String.valueOf(o).replace("'", "''");
     }
 
     @Override
@@ -423,7 +427,9 @@ public class Thrd_RealTimeUpload_BeiFen extends Thread {
                             @Override
                             public void onSuccess() {
                                 Log.i("main", "***********************插入数据库hc_jz_ss_data 成功");
-                                m_iUploadResult = SUCCESS;
+                                if (m_iUploadResult != FAILURE) {
+                                    m_iUploadResult = SUCCESS;
+                                }
                                 mCollectData.setUploadHC(true);
 
                             }
@@ -458,7 +464,9 @@ public class Thrd_RealTimeUpload_BeiFen extends Thread {
                             @Override
                             public void onSuccess() {
                                 Log.i("main", "***********************插入数据库hc_jz_ss_log 成功");
-                                m_iUploadResult = SUCCESS;
+                                if (m_iUploadResult != FAILURE) {
+                                    m_iUploadResult = SUCCESS;
+                                }
                                 mLogInfo.setUploadHC(true);
 
                             }
@@ -492,7 +500,9 @@ public class Thrd_RealTimeUpload_BeiFen extends Thread {
                             @Override
                             public void onSuccess() {
                                 Log.i("main", "***********************插入数据库hc_jz_ss_err 成功");
-                                m_iUploadResult = SUCCESS;
+                                if (m_iUploadResult != FAILURE) {
+                                    m_iUploadResult = SUCCESS;
+                                }
                                 mErroInfo.setUploadHC(true);
 
                             }
@@ -561,7 +571,7 @@ public class Thrd_RealTimeUpload_BeiFen extends Thread {
         Bean_SQLConfiguration con = new Bean_SQLConfiguration();
         String strNetTime = Manager_NetTime.getNetTime(con);
 
-        con.strSQL = "delete from hc_jingzai where ProjectName = '" + mFileInfo.getProjectName() + "' and PileName = '" + mFileInfo.getPileName() + "' and DevNo = '" + mFileInfo.getDevNo() + "'";
+        con.strSQL = "delete from hc_jingzai where ProjectName = '" + escSql(mFileInfo.getProjectName()) + "' and PileName = '" + escSql(mFileInfo.getPileName()) + "' and DevNo = '" + mFileInfo.getDevNo() + "'";
         Manager_Db.execSQL(con, new OnNetWorkListener() {
             @Override
             public void onLoading(long byteLoad, long byteSum) {
@@ -580,8 +590,8 @@ public class Thrd_RealTimeUpload_BeiFen extends Thread {
         });
         Log.i("main", "删除结束，开始上传");
         con.strSQL = "insert into hc_jingzai(ProjectName,PileName,DevNo,isEnd,SerialNumber,MaxHeZai,DataNum,TestType,jsonCGQ,jsonZhuJiInfo,TestTime,UploadTime,jsonPileInfo)" +
-                "values('" + mFileInfo.getProjectName() +
-                "','" + mFileInfo.getPileName() +
+                "values('" + escSql(mFileInfo.getProjectName()) +
+                "','" + escSql(mFileInfo.getPileName()) +
                 "', '" + mFileInfo.getDevNo() +
                 "' , '" + mFileInfo.getTestStatus() +
                 "', '" + mFileInfo.getSerialNumber() +
