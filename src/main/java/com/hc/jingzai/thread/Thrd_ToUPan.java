@@ -29,7 +29,7 @@ public class Thrd_ToUPan extends Thread
 	private DocumentFile tarGJJF;//管井文件
 	private Handler m_CopuUHandler;
 	private int fileSize;
-	public  boolean finish;
+	public  volatile boolean finish;
 	public  boolean m_bAllFile = false;
 	/**
 	 * -1 until the user answers, 0 skips and 1 overwrites. The answer is kept for later files.
@@ -37,6 +37,7 @@ public class Thrd_ToUPan extends Thread
 	public  int     m_nFuGaiOrTiaoGuo = -1;
 	private String  m_strUExistfileName = "";
 	private Object m_objWaitSync = new Object();
+	private boolean m_bAnswered = false;
 	public static String _JZ = ".JZ";
 	public String getExistFileName()
 	{
@@ -51,10 +52,10 @@ public class Thrd_ToUPan extends Thread
 	 */
 	public void setFuGaiOrTiaoGuo(int nJugle)
 	{
-		m_nFuGaiOrTiaoGuo = nJugle;
-        
 	    synchronized (m_objWaitSync)
 	    {
+	    	m_nFuGaiOrTiaoGuo = nJugle;
+	    	m_bAnswered = true;
 	    	m_objWaitSync.notify();
 		}
 	}
@@ -131,10 +132,13 @@ public class Thrd_ToUPan extends Thread
 						     m_strUExistfileName = ((Bean_SQL_PileInfo) m_ListProject.get(i).getPileList().getPileInfoList().get(j)).getPileName();
 						     // Message 1 asks the UI to prompt about getExistFileName(). The
 						     // thread then waits until setFuGaiOrTiaoGuo notifies.
-						     m_CopuUHandler.sendEmptyMessage(1);
 						     // 等待用户选择覆盖或跳过
 						     synchronized (m_objWaitSync)
 						     {
+						         m_bAnswered = false;
+						         m_CopuUHandler.sendEmptyMessage(1);
+						         while (!m_bAnswered)
+						         {
      						     try
      						     {
      							     // An interrupt also ends the wait, and the previous answer is
@@ -143,7 +147,9 @@ public class Thrd_ToUPan extends Thread
      						     } catch (InterruptedException e)
      						     {
      							     e.printStackTrace();
+     							     break;
      						     }
+						         }
 						     }
 						  }
 					  }
