@@ -13,6 +13,7 @@ import com.hc.jingzai.util.HexStrToStrUtil;
 import com.hc.jingzai.util.Utl_Format;
 import com.hc.jingzai.util.Utl_SP;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -117,18 +118,25 @@ public class UploadSanHe_JiNanThread extends Thread {
                     con.setDoOutput(true);
                     con.setUseCaches(false);
                     con.setConnectTimeout(6000);
+                    con.setReadTimeout(6000);
                     con.setRequestMethod("POST");
                     con.setRequestProperty("Content-Type", "text/xml;charset=utf-8");
                     con.setRequestProperty("SOAPAction", "");
                     // Uses the byte count of the UTF-8 body, not the character count, so multibyte
                     // characters are measured correctly.
                     con.setRequestProperty("Content-Length", "" + bytes.length);
-                    OutputStream outStream = con.getOutputStream();
-                    outStream.write(bytes);
-                    outStream.flush();
-                    InputStream inStream = con.getInputStream();
+                    String Values;
+                    try {
+                        OutputStream outStream = con.getOutputStream();
+                        outStream.write(bytes);
+                        outStream.flush();
+                        outStream.close();
+                        InputStream inStream = con.getInputStream();
 
-                    String Values = inputStreamtovaluelist(inStream); //得到xml字节流字符串
+                        Values = inputStreamtovaluelist(inStream); //得到xml字节流字符串
+                    } finally {
+                        con.disconnect();
+                    }
                     // Success is recognised only by the reply containing both the success text and
                     // the id key. Any other reply leaves the id empty.
                     if (basicinfoid.equals("")
@@ -196,17 +204,23 @@ public class UploadSanHe_JiNanThread extends Thread {
                     con.setDoOutput(true);
                     con.setUseCaches(false);
                     con.setConnectTimeout(6000);
+                    con.setReadTimeout(6000);
                     con.setRequestMethod("POST");
                     con.setRequestProperty("Content-Type", "text/xml;charset=utf-8");
                     con.setRequestProperty("SOAPAction", "");
                     con.setRequestProperty("Content-Length", "" + bytes.length);
-                    OutputStream outStream = con.getOutputStream();
-                    outStream.write(bytes);
-                    outStream.flush();
-                    outStream.close();
-                    InputStream inStream = con.getInputStream();
+                    String Values;
+                    try {
+                        OutputStream outStream = con.getOutputStream();
+                        outStream.write(bytes);
+                        outStream.flush();
+                        outStream.close();
+                        InputStream inStream = con.getInputStream();
 
-                    String Values = inputStreamtovaluelist(inStream); //得到xml字节流字符串
+                        Values = inputStreamtovaluelist(inStream); //得到xml字节流字符串
+                    } finally {
+                        con.disconnect();
+                    }
 
                     // Success is detected by matching text in the reply. Anything else, including
                     // a valid SOAP fault, counts as one failed attempt.
@@ -244,16 +258,20 @@ public class UploadSanHe_JiNanThread extends Thread {
     }
 
     public String inputStreamtovaluelist(InputStream in) throws IOException {
-        StringBuffer out = new StringBuffer(); //定义一个temp变量接收InputStream 转换为字符串
+        ByteArrayOutputStream out = new ByteArrayOutputStream(); //定义一个temp变量接收InputStream 转换为字符串
         // Each call allocates a new buffer of this size. Chunks are appended until read() returns
         // -1, so the whole reply is held in memory and logged.
         byte[] b = new byte[4096000]; //定义一个类似缓冲区的数组b存放读入的数组
-        for (int n; (n = in.read(b)) != -1; ) {
-            String s1 = new String(b, 0, n);
-            out.append(s1);
+        try {
+            for (int n; (n = in.read(b)) != -1; ) {
+                out.write(b, 0, n);
+            }
+        } finally {
+            in.close();
         }
-        Log.i("kby", "UploadSanHe_JiNanThread 接收的数据：" + out.toString()); //将InputStream转爲String后在日志中输出
-        return out.toString();
+        String s1 = out.toString("utf-8");
+        Log.i("kby", "UploadSanHe_JiNanThread 接收的数据：" + s1); //将InputStream转爲String后在日志中输出
+        return s1;
     }
 
     public String getBasicInfo() {
@@ -280,14 +298,14 @@ public class UploadSanHe_JiNanThread extends Thread {
         // Counts every collected record, including ones already uploaded.
         String recordcount = "" + Manager_PileData.getInstance().getListCollectData().size();
 
-        String json = "[{\"shanggangzheng\": \"" + shanggangzheng + "\"," +
+        String json = "[{\"shanggangzheng\": \"" + escapeValue(shanggangzheng) + "\"," +
                 "\"currentparam\": \"" + "" + "\"," +
-                "\"testtype\": \"" + testtype + "\"," +
+                "\"testtype\": \"" + escapeValue(testtype) + "\"," +
                 "\"starttime\": \"" + starttime + "\"," +
                 "\"updatetime\": \"" + updatetime + "\"," +
                 "\"creatername\": \"HC\"," +
                 "\"gpsisvalid\": \"" + gpsisvalid + "\"," +
-                "\"pileno\": \"" + pileno + "\"," +
+                "\"pileno\": \"" + escapeValue(pileno) + "\"," +
                 "\"maxload\": \"" + maxload + "\"," +
                 "\"createtime\": \"" + starttime + "\"," +
                 "\"currentdata\": \"\"," +
@@ -295,12 +313,17 @@ public class UploadSanHe_JiNanThread extends Thread {
                 "\"basicinfoid\": \"" + basicinfoid + "\"," +
                 "\"sourceparam\": \"" + getSourceParam() + "\"," +
                 "\"istesting\": \"" + istesting + "\"," +
-                "\"machineid\": \"" + machineid + "\"," +
+                "\"machineid\": \"" + escapeValue(machineid) + "\"," +
                 "\"recordcount\": \"" + recordcount + "\"," +
                 "\"gpslatitude\": \"" + gpslatitude + "\"," +
-                "\"serialno\": \"" + serialno + "\"}]";
+                "\"serialno\": \"" + escapeValue(serialno) + "\"}]";
 
         return json;
+    }
+
+    private static String escapeValue(String s) {
+        String v = String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"");
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public String getDataInfo(String basicinfoid) {
