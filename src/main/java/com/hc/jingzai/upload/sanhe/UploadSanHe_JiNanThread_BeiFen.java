@@ -1,5 +1,6 @@
 package com.hc.jingzai.upload.sanhe;
 
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.hc.jingzai.constant.Constant_ArrData;
@@ -9,6 +10,7 @@ import com.hc.jingzai.manager.Manager_ZhuJiInfo;
 import com.hc.jingzai.util.HexStrToStrUtil;
 import com.hc.jingzai.util.Utl_Format;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -190,6 +192,12 @@ public class UploadSanHe_JiNanThread_BeiFen extends Thread{
             }catch (Exception e){
                 e.printStackTrace();
                 Log.i("main", "UploadZhongYanThread   Err 0 = " + e.getMessage());
+                erro++;
+                if(erro>3) {//退出
+                    isRuning=false;
+                } else {
+                    SystemClock.sleep(1000);
+                }
             }finally {
 
                 Log.i("main", "UploadZhongYanThread   结束");
@@ -318,6 +326,10 @@ public class UploadSanHe_JiNanThread_BeiFen extends Thread{
             }catch (Exception e){
                 e.printStackTrace();
                 Log.i("main", "UploadZhongYanThread   Err 0 = " + e.getMessage());
+                erro++;
+                if(erro<3) {
+                    SystemClock.sleep(1000);
+                }
             }finally {
 
                 Log.i("main", "UploadZhongYanThread   结束");
@@ -337,13 +349,14 @@ public class UploadSanHe_JiNanThread_BeiFen extends Thread{
      */
     public String inputStreamtovaluelist(InputStream in) throws IOException {
         StringBuffer out = new StringBuffer();
-        // A chunk is decoded and appended after each read, so the reply can be longer than this
-        // buffer.
+        // Chunks are collected after each read and decoded together, so the reply can be longer
+        // than this buffer.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] b = new byte[4096000];
         for (int n; (n = in.read(b)) != -1;) {
-            String s = new String(b, 0, n);
-            out.append(s);
+            bytes.write(b, 0, n);
         }
+        out.append(bytes.toString("utf-8"));
         System.out.println(out);
         Log.i("fei", "UploadZhongYanThread 接收的数据："+out.toString());
         return out.toString();
@@ -390,14 +403,14 @@ public class UploadSanHe_JiNanThread_BeiFen extends Thread{
         String serialno = this.serialno;
 
         data = "[{"+
-                "\"shanggangzheng\": \""+shanggangzheng+"\","+
+                "\"shanggangzheng\": \""+escapeValue(shanggangzheng)+"\","+
                 "\"currentparam\": \""+currentparam+"\","+
-                "\"testtype\": \""+testtype+"\","+
+                "\"testtype\": \""+escapeValue(testtype)+"\","+
                 "\"starttime\": \""+starttime+"\","+
                 "\"updatetime\": \""+updatetime+"\","+
                 "\"creatername\": \""+creatername+"\","+
                 "\"gpsisvalid\": \""+gpsisvalid+"\","+
-                "\"pileno\": \""+pileno+"\","+
+                "\"pileno\": \""+escapeValue(pileno)+"\","+
                 "\"maxload\": \""+maxload+"\","+
                 "\"createtime\": \""+createtime+"\","+
                 "\"currentdata\": \""+currentdata+"\","+
@@ -405,13 +418,18 @@ public class UploadSanHe_JiNanThread_BeiFen extends Thread{
                 "\"basicinfoid\": \""+basicinfoid+"\","+
                 "\"sourceparam\": \""+sourceparam+"\","+
                 "\"istesting\": \""+istesting+"\","+
-                "\"machineid\": \""+machineid+"\","+
+                "\"machineid\": \""+escapeValue(machineid)+"\","+
                 "\"recordcount\": \""+recordcount+"\","+
                 "\"gpslatitude\": \""+gpslatitude+"\","+
-                "\"serialno\": \""+serialno+"\""+
+                "\"serialno\": \""+escapeValue(serialno)+"\""+
                 "}]";
 
         return data;
+    }
+
+    private static String escapeValue(String s) {
+        String v = String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"");
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
 
