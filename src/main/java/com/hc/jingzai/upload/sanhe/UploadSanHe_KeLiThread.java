@@ -13,6 +13,7 @@ import com.hc.jingzai.util.HexStrToStrUtil;
 import com.hc.jingzai.util.Utl_Format;
 import com.hc.jingzai.util.Utl_SP;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -125,19 +126,27 @@ public class UploadSanHe_KeLiThread extends Thread {
                     con.setDoOutput(true);// 允许输出流，即允许上传
                     con.setUseCaches(false);// 不使用缓冲
                     con.setConnectTimeout(6000);// 设置连接超时时间
+                    con.setReadTimeout(6000);// 设置读取超时时间
                     con.setRequestMethod("POST");// 使用POST或GET方法
                     con.setRequestProperty("Content-Type", "text/xml;charset=utf-8");// 设置发送数据的格式
                     con.setRequestProperty("SOAPAction", "");
                     // The length is the byte count of the UTF-8 body, not the character count. The
                     // two differ because the payload holds Chinese text.
                     con.setRequestProperty("Content-Length", bytes.length + "");
-                    OutputStream outStream = con.getOutputStream();
-                    outStream.write(bytes);
-                    outStream.flush();
+                    String Values;
+                    try {
+                        OutputStream outStream = con.getOutputStream();
+                        outStream.write(bytes);
+                        outStream.flush();
+                        outStream.close();
 
-                    InputStream inStream;
-                    inStream = con.getInputStream();
-                    String Values = inputStreamtovaluelist(inStream);
+                        InputStream inStream;
+                        inStream = con.getInputStream();
+                        Values = inputStreamtovaluelist(inStream);
+                        inStream.close();
+                    } finally {
+                        con.disconnect();
+                    }
                     // 从返回数据中解析basicinfoid
                     if(basicinfoid.equals("")){
                         // The id is only read from a reply that reports success and contains the
@@ -210,18 +219,25 @@ public class UploadSanHe_KeLiThread extends Thread {
                     con.setDoOutput(true);// 允许输出流，即允许上传
                     con.setUseCaches(false);// 不使用缓冲
                     con.setConnectTimeout(6000);// 设置连接超时时间
+                    con.setReadTimeout(6000);// 设置读取超时时间
                     con.setRequestMethod("POST");// 使用POST或GET方法
                     con.setRequestProperty("Content-Type", "text/xml;charset=utf-8");// 设置发送数据的格式
                     con.setRequestProperty("SOAPAction", "");
                     con.setRequestProperty("Content-Length", bytes.length + "");
-                    OutputStream outStream = con.getOutputStream();
-                    outStream.write(bytes);
-                    outStream.flush();
-                    outStream.close();
+                    String Values;
+                    try {
+                        OutputStream outStream = con.getOutputStream();
+                        outStream.write(bytes);
+                        outStream.flush();
+                        outStream.close();
 
-                    InputStream inStream;
-                    inStream = con.getInputStream();
-                    String Values = inputStreamtovaluelist(inStream);
+                        InputStream inStream;
+                        inStream = con.getInputStream();
+                        Values = inputStreamtovaluelist(inStream);
+                        inStream.close();
+                    } finally {
+                        con.disconnect();
+                    }
                     if(Values.contains("上传成功")){
 
                         // uploadSizeLingShi is the list size taken when the detail JSON was built.
@@ -270,16 +286,15 @@ public class UploadSanHe_KeLiThread extends Thread {
      * call.
      */
     public String inputStreamtovaluelist(InputStream in) throws IOException {
-        StringBuffer out = new StringBuffer();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] b = new byte[4096000];
         int n;
         while ((n = in.read(b)) != -1) {
-            // Each chunk is decoded with the platform default charset.
-            String s1 = new String(b, 0, n);
-            out.append(s1);
+            // The bytes are collected first and decoded as UTF-8 once the whole reply is read.
+            out.write(b, 0, n);
         }
-        Log.i("kby", "UploadSanHe_JiNanThread 接收的数据：" + out.toString());
-        return out.toString();
+        Log.i("kby", "UploadSanHe_JiNanThread 接收的数据：" + out.toString("utf-8"));
+        return out.toString("utf-8");
     }
 
     //获得基本信息的上传文件
@@ -483,12 +498,12 @@ public class UploadSanHe_KeLiThread extends Thread {
         String 最大稳定时间 = Manager_PileData.getInstance().getFormalCollectParameterInfo().getMaxPanWenTime() + " 分钟";
         String 加载采样时间间隔 = "" ;
         for (int i = 0; i < Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiTimeList().length; i++){
-            加载采样时间间隔 = 加载采样时间间隔 + (i > 0 ? "," : (Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiTimeList()[i] + ""));
+            加载采样时间间隔 = 加载采样时间间隔 + (i > 0 ? "," : "") + Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiTimeList()[i];
         }
         加载采样时间间隔 += "...分钟";
         String 卸载采样时间间隔 = "" ;
         for (int i = 0; i < Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiTimeList().length; i++){
-            卸载采样时间间隔 = 卸载采样时间间隔 + (i > 0 ? "," : (Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiTimeList()[i] + ""));
+            卸载采样时间间隔 = 卸载采样时间间隔 + (i > 0 ? "," : "") + Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiTimeList()[i];
         }
         卸载采样时间间隔 += "...分钟";
         String parSet = "<原始测试参数>\n"
