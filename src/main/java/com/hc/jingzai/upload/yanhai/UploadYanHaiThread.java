@@ -21,6 +21,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Date;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -57,11 +58,11 @@ public class UploadYanHaiThread extends Thread {
      * This carries each step's result into the next step. OkHttp callback threads write it and
      * this thread reads it.
      */
-    private boolean bIsSuccess = false;
+    private volatile boolean bIsSuccess = false;
     /**
      * A callback sets this to end the wait loop that follows each request.
      */
-    private boolean bIsCallback = false;
+    private volatile boolean bIsCallback = false;
 
     /**
      * 本次上传的记录ID
@@ -190,17 +191,20 @@ public class UploadYanHaiThread extends Thread {
                 public void onResponse(Call call, Response response) throws IOException {
                     //得到服务器返回的具体内容
                     String str = response.body().string();
-                    bIsCallback = true;
                     // Only bodies that contain "code" are parsed, and any other body leaves
                     // bIsSuccess false. The ticket stored here is sent as "Basic " + ticket in the
                     // Authorization header of every later request.
-                    if (str.contains("code")) {
-                        ResponseBean bean = gson.fromJson(str, ResponseBean.class);
-                        if (bean.code != null && bean.code.equals("0")) {
-                            strBasicAuth = bean.ticket;
+                    try {
+                        if (str.contains("code")) {
+                            ResponseBean bean = gson.fromJson(str, ResponseBean.class);
+                            if (bean.code != null && bean.code.equals("0")) {
+                                strBasicAuth = bean.ticket;
 
-                            bIsSuccess = true;
+                                bIsSuccess = true;
+                            }
                         }
+                    } finally {
+                        bIsCallback = true;
                     }
                 }
             });
@@ -379,12 +383,15 @@ public class UploadYanHaiThread extends Thread {
                 public void onResponse(Call call, Response response) throws IOException {
                     //得到服务器返回的具体内容
                     String str = response.body().string();
-                    // This is set before parsing, so a body that fails to parse still ends the
+                    // This is set in finally, so a body that fails to parse still ends the
                     // wait below, and bIsSuccess then stays false.
-                    bIsCallback = true;
-                    ResponseBean bean = gson.fromJson(str, ResponseBean.class);
-                    if (bean.code != null && bean.code.equals("0")) {
-                        bIsSuccess = true;
+                    try {
+                        ResponseBean bean = gson.fromJson(str, ResponseBean.class);
+                        if (bean.code != null && bean.code.equals("0")) {
+                            bIsSuccess = true;
+                        }
+                    } finally {
+                        bIsCallback = true;
                     }
                     Log.i("main", "UploadYanHaiThread   桩信息    str = " + str);
                 }
@@ -427,6 +434,7 @@ public class UploadYanHaiThread extends Thread {
             String strUrl = strUrlHead + "rsrds/JyDetailsData/Insert";
 
             int nMaxJaZaiNidx = 0;
+            boolean bAllOk = true;
 
             for (int i = 0; i < Manager_PileData.getInstance().getListCollectData().size(); i++) {
                 Bean_Collect_DataInfo collectBean = Manager_PileData.getInstance().getListCollectData().get(i);
@@ -519,12 +527,14 @@ public class UploadYanHaiThread extends Thread {
                         .build();
 
                 Call call = okHttpClient.newCall(request);
-                bIsCallback = false;
+                // Each point has its own flags, so a reply that arrives after its wait has ended
+                // cannot change the result of a later point.
+                final AtomicBoolean bPointCallback = new AtomicBoolean(false);
+                final AtomicBoolean bPointSuccess = new AtomicBoolean(false);
                 call.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        bIsSuccess = false;
-                        bIsCallback = true;
+                        bPointCallback.set(true);
 
                         Log.i("main", "UploadYanHaiThread   上传数据    失败 " + e.getLocalizedMessage());
                     }
@@ -533,10 +543,13 @@ public class UploadYanHaiThread extends Thread {
                     public void onResponse(Call call, Response response) throws IOException {
                         //得到服务器返回的具体内容
                         String str = response.body().string();
-                        bIsCallback = true;
-                        ResponseBean bean = gson.fromJson(str, ResponseBean.class);
-                        if (bean.code != null && bean.code.equals("0")) {
-                            bIsSuccess = true;
+                        try {
+                            ResponseBean bean = gson.fromJson(str, ResponseBean.class);
+                            if (bean.code != null && bean.code.equals("0")) {
+                                bPointSuccess.set(true);
+                            }
+                        } finally {
+                            bPointCallback.set(true);
                         }
                         Log.i("main", "UploadYanHaiThread   数据上传    str = " + str);
                         Log.i("main", " ");
@@ -545,7 +558,7 @@ public class UploadYanHaiThread extends Thread {
 
                 // Each point waits for at most 300 polls of 100 ms, about 30 seconds.
                 for (int k = 0; k < 300; k++) {
-                    if (!bIsCallback) {
+                    if (!bPointCallback.get()) {
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
@@ -557,9 +570,12 @@ public class UploadYanHaiThread extends Thread {
                 }
 
                 // A point that failed or timed out stays unmarked and is sent again on the next
-                // run. The loop goes on after a failure, so after the loop bIsSuccess reflects
-                // only the last point sent.
-                collectBean.setUploadYanHai(bIsSuccess);
+                // run. The loop goes on after a failure, and once any point has failed bIsSuccess
+                // stays false after the loop.
+                boolean bPointOk = bPointSuccess.get();
+                collectBean.setUploadYanHai(bPointOk);
+                bAllOk &= bPointOk;
+                bIsSuccess = bAllOk;
             }
 
         } catch (Exception e) {
@@ -577,9 +593,10 @@ public class UploadYanHaiThread extends Thread {
                 return;
             }
 
-            bIsSuccess = false;
+            bIsSuccess = true;
 
             String strUrl = strUrlHead + "rsrds/JyLogsData/Insert";
+            boolean bLogsOk = true;
 
             for (int i = 0; i < Manager_PileData.getInstance().getListLog().size(); i++) {
                 Bean_Collect_TestLog log = Manager_PileData.getInstance().getListLog().get(i);
@@ -606,6 +623,7 @@ public class UploadYanHaiThread extends Thread {
                         .put("SampleCount", "" + log.getBenJiCollectTimes());
 
                 Log.i("main", "UploadYanHaiThread   数据上传    JSON = " + jsobj.toString());
+                bIsSuccess = false;
 
                 RequestBody body = RequestBody.create(JSON, jsobj.toString());
                 Request request = new Request.Builder()//创建Request 对象。
@@ -627,10 +645,13 @@ public class UploadYanHaiThread extends Thread {
                     public void onResponse(Call call, Response response) throws IOException {
                         //得到服务器返回的具体内容
                         String str = response.body().string();
-                        bIsCallback = true;
-                        ResponseBean bean = gson.fromJson(str, ResponseBean.class);
-                        if (bean.code != null && bean.code.equals("0")) {
-                            bIsSuccess = true;
+                        try {
+                            ResponseBean bean = gson.fromJson(str, ResponseBean.class);
+                            if (bean.code != null && bean.code.equals("0")) {
+                                bIsSuccess = true;
+                            }
+                        } finally {
+                            bIsCallback = true;
                         }
                         Log.i("main", "UploadYanHaiThread   日志上传    str = " + str);
                     }
@@ -649,11 +670,14 @@ public class UploadYanHaiThread extends Thread {
                     }
                 }
 
-                // A log entry that failed stays unmarked and is retried on the next run. After the
-                // loop, bIsSuccess holds only the last entry's result, and if nothing was sent it
-                // stays false, so endJyUpload is skipped.
+                // A log entry that failed stays unmarked and is retried on the next run. The loop
+                // goes on after a failure, and once any entry has failed bIsSuccess is false after
+                // the loop, so endJyUpload is skipped. If nothing was sent it stays true, so
+                // endJyUpload still runs.
                 log.setUploadYanHai(bIsSuccess);
+                bLogsOk &= bIsSuccess;
             }
+            bIsSuccess = bLogsOk;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -697,10 +721,13 @@ public class UploadYanHaiThread extends Thread {
                 public void onResponse(Call call, Response response) throws IOException {
                     //得到服务器返回的具体内容
                     String str = response.body().string();
-                    bIsCallback = true;
-                    ResponseBean bean = gson.fromJson(str, ResponseBean.class);
-                    if (bean.code != null && bean.code.equals("0")) {
-                        bIsSuccess = true;
+                    try {
+                        ResponseBean bean = gson.fromJson(str, ResponseBean.class);
+                        if (bean.code != null && bean.code.equals("0")) {
+                            bIsSuccess = true;
+                        }
+                    } finally {
+                        bIsCallback = true;
                     }
                     Log.i("main", "UploadYanHaiThread   日志上传    str = " + str);
                 }
