@@ -36,8 +36,8 @@ public class UploadYanHaiThreadu5907u4efd extends Thread {
 
     private String strBasicAuth;
 
-    private boolean bIsSuccess = false;
-    private boolean bIsCallback = false;
+    private volatile boolean bIsSuccess = false;
+    private volatile boolean bIsCallback = false;
 
     public String md5(String key) {
 
@@ -137,16 +137,19 @@ public class UploadYanHaiThreadu5907u4efd extends Thread {
                     String str = response.body().string();
                     Log.i("main", "UploadYanHaiThread   登录成功    str = " + str);
 
-                    bIsCallback = true;
-                    if (str.contains("code")) {
+                    try {
+                        if (str.contains("code")) {
 
-                        ResponseBean bean = gson_callback.fromJson(str, ResponseBean.class);
+                            ResponseBean bean = gson_callback.fromJson(str, ResponseBean.class);
 
-                        if (bean.code != null && bean.code.equals("0")) {
-                            strBasicAuth = bean.ticket;
+                            if (bean.code != null && bean.code.equals("0")) {
+                                strBasicAuth = bean.ticket;
 
-                            bIsSuccess = true;
+                                bIsSuccess = true;
+                            }
                         }
+                    } finally {
+                        bIsCallback = true;
                     }
                 }
             });
@@ -309,12 +312,14 @@ public class UploadYanHaiThreadu5907u4efd extends Thread {
                     public void onResponse(Call call, Response response) throws IOException {
                         String str = response.body().string();
 
-                        bIsCallback = true;
+                        try {
+                            ResponseBean bean = final_gson.fromJson(str, ResponseBean.class);
 
-                        ResponseBean bean = final_gson.fromJson(str, ResponseBean.class);
-
-                        if (bean.code != null && bean.code.equals("0")) {
-                            bIsSuccess = true;
+                            if (bean.code != null && bean.code.equals("0")) {
+                                bIsSuccess = true;
+                            }
+                        } finally {
+                            bIsCallback = true;
                         }
 
                         Log.i("main", "UploadYanHaiThread   桩信息    str = " + str);
@@ -380,6 +385,7 @@ public class UploadYanHaiThreadu5907u4efd extends Thread {
                                     .post(requestBody_temp)
                                     .build();
                             call = okHttpClient.newCall(request);
+                            bIsSuccess = false;
                             bIsCallback = false;
 
                             call.enqueue(new Callback() {
@@ -395,12 +401,14 @@ public class UploadYanHaiThreadu5907u4efd extends Thread {
                                 public void onResponse(Call call, Response response) throws IOException {
                                     String str = response.body().string();
 
-                                    bIsCallback = true;
+                                    try {
+                                        ResponseBean bean = final_gson.fromJson(str, ResponseBean.class);
 
-                                    ResponseBean bean = final_gson.fromJson(str, ResponseBean.class);
-
-                                    if (bean.code != null && bean.code.equals("0")) {
-                                        bIsSuccess = true;
+                                        if (bean.code != null && bean.code.equals("0")) {
+                                            bIsSuccess = true;
+                                        }
+                                    } finally {
+                                        bIsCallback = true;
                                     }
 
                                     Log.i("main", "UploadYanHaiThread   桩信息    str = " + str);
@@ -447,6 +455,7 @@ public class UploadYanHaiThreadu5907u4efd extends Thread {
                                         .post(fr)
                                         .build();
                                 call = okHttpClient.newCall(request);
+                                bIsSuccess = false;
                                 bIsCallback = false;
 
                                 call.enqueue(new Callback() {
@@ -461,12 +470,14 @@ public class UploadYanHaiThreadu5907u4efd extends Thread {
                                     @Override
                                     public void onResponse(Call call, Response response) throws IOException {
                                         String str = response.body().string();
-                                        bIsCallback = true;
+                                        try {
+                                            ResponseBean bean = final_gson.fromJson(str, ResponseBean.class);
 
-                                        ResponseBean bean = final_gson.fromJson(str, ResponseBean.class);
-
-                                        if (bean.code != null && bean.code.equals("0")) {
-                                            bIsSuccess = true;
+                                            if (bean.code != null && bean.code.equals("0")) {
+                                                bIsSuccess = true;
+                                            }
+                                        } finally {
+                                            bIsCallback = true;
                                         }
                                         Log.i("main", "UploadYanHaiThread   桩信息    str = " + str);
                                     }
