@@ -293,7 +293,7 @@ public class UploadZhongYanThread extends Thread {
         // 按加载或卸载间隔累加本级已测时间，超出列表长度时沿用最后一个间隔
         int nChiXuTime = 0;
         for (int i = 0; i <= dataInfo.getCollectIntervalNidx(); i++) {
-            if (Manager_PileData.getInstance().getCollectCommand().getJiaZaiOrXieZai() == 3) {
+            if (dataInfo.getJiaZaiOrXieZai() == 3) {
                 int nLength = Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiTimeList().length;
                 nChiXuTime += Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiTimeList()[
                         i < nLength ? i : nLength - 1];
