@@ -77,10 +77,10 @@ public class Utl_4G {
 		}
 		switch (networkInfo.getType()) {
 		case ConnectivityManager.TYPE_WIFI:
-			NetWorkType = NETWORKTYPE_4G;
+			NetWorkType = NETWORKTYPE_WIFI;
 			break;
 		case ConnectivityManager.TYPE_MOBILE:
-			NetWorkType = Manager_SystemSet.getInstance().getSystemSet().isOpen4G() ? NETWORKTYPE_WIFI : -1;
+			NetWorkType = Manager_SystemSet.getInstance().getSystemSet().isOpen4G() ? NETWORKTYPE_4G : -1;
 			break;
 		default:
 			break;
@@ -123,16 +123,17 @@ public class Utl_4G {
 		return getNetWorkInfo(Base_App.getInstance());
 	}
 
-	private boolean isConnectBaiDu = false;
+	private volatile boolean isConnectBaiDu = false;
 
 	
 	public boolean toCheck() {
 		StringBuffer stringBuilder = new StringBuffer();
+		Process p = null;
 		try {
 			String ip = "www.baidu.com";
 			// Sends one packet (-c 1) and waits up to 100 seconds (-w 100). Exit status 0 means a
 			// reply came back.
-			Process p = Runtime.getRuntime().exec("ping -c 1 -w 100 " + ip);
+			p = Runtime.getRuntime().exec("ping -c 1 -w 100 " + ip);
 			InputStream input = p.getInputStream();
 			BufferedReader in = new BufferedReader(new InputStreamReader(input));
 
@@ -154,6 +155,9 @@ public class Utl_4G {
 		} finally {
 			Log.i("kby", "****************** toCheck " + stringBuilder.toString());
 			stringBuilder.reverse();
+			if (p != null) {
+				p.destroy();
+			}
 		}
 	}
 
