@@ -68,20 +68,28 @@ public class Utl_File {
 	}
 
 	/**
-	 * Returns null if the file cannot be opened. The size comes from available() and is filled by
+	 * Returns null if the file cannot be opened or read. The size comes from available() and is filled by
 	 * a single read().
 	 */
 	public static byte[] getFileBytes(String path) {
 		Log.i("main", "path = " + path);
 		byte[] buffer = null;
+		FileInputStream fin = null;
 		try {
 			File file = new File(path);
-			FileInputStream fin = new FileInputStream(file);
+			fin = new FileInputStream(file);
 			buffer = new byte[fin.available()];
 			fin.read(buffer);
 			fin.close();
 		} catch (Exception e) {
+			buffer = null;
 		} finally {
+			if (fin != null) {
+				try {
+					fin.close();
+				} catch (Exception ce) {
+				}
+			}
 			// Returning from finally discards any exception.
 			return buffer;
 		}
