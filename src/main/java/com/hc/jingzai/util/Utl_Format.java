@@ -5,6 +5,7 @@ import android.util.Log;
 import com.hc.jingzai.data_DB.Manager_DB;
 import com.hc.jingzai.data_pile.Manager_PileData;
 
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -103,7 +104,7 @@ public class Utl_Format {
 
 	/**
 	 * Increments the trailing digits: "P9" gives "P10", "P009" gives "P10" and "abc" gives "abc1".
-	 * Digits too long for an int return the input unchanged.
+	 * Digit runs of any length are incremented.
 	 */
 	public String GetDigitalPile(String strData) {
 		try {
@@ -122,7 +123,7 @@ public class Utl_Format {
 
 			String strName = strData.substring(0, nNumStart);
 			String strDigital = strData.substring(nNumStart);
-			int nDigital = Integer.parseInt(strDigital) + 1;
+			BigInteger nDigital = new BigInteger(strDigital).add(BigInteger.ONE);
 
 			Log.i("main", "strName + nDigital = " + strName + nDigital);
 			return strName + nDigital;
