@@ -1,6 +1,7 @@
 package com.hc.jingzai.util;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 
 import com.hc.jingzai.bean.ClasWifiInfo;
@@ -32,9 +33,19 @@ public class Utl_WifiConDlg {
 	 */
 	public void showWifiConDlg(Context context, Handler handler) {
 		if (mWifiConDlg == null || !mWifiConDlg.isShowing() || mWifiConContext != context) {
-			mWifiConDlg = new Dlg_Comm_WifiCon(context, handler);
+			final Dlg_Comm_WifiCon dlg = new Dlg_Comm_WifiCon(context, handler);
+			mWifiConDlg = dlg;
 			mWifiConContext = context;
-			mWifiConDlg.show();
+			dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface d) {
+					if (mWifiConDlg == dlg) {
+						mWifiConDlg = null;
+						mWifiConContext = null;
+					}
+				}
+			});
+			dlg.show();
 		}
 	}
 
@@ -43,9 +54,19 @@ public class Utl_WifiConDlg {
 	 */
 	public void showWifiSetDialog(Context context, ClasWifiInfo info, Handler handler) {
 		if (mWifiSetDlg == null || !mWifiSetDlg.isShowing() || mWifiSetContext != context) {
-			mWifiSetDlg = new Dlg_Comm_WifiSet(context, info, handler);
+			final Dlg_Comm_WifiSet dlg = new Dlg_Comm_WifiSet(context, info, handler);
+			mWifiSetDlg = dlg;
 			mWifiSetContext = context;
-			mWifiSetDlg.show();
+			dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface d) {
+					if (mWifiSetDlg == dlg) {
+						mWifiSetDlg = null;
+						mWifiSetContext = null;
+					}
+				}
+			});
+			dlg.show();
 		}
 	}
 }
