@@ -116,7 +116,9 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
         for (int i = 0; i < TvResult.length; i++) {
             if (Manager_PileData.getInstance().getWeiYiSet()[i][0] != 0) {
                 // Column [i][2] indexes the TiaoPing list to get this channel's range.
-                double dLiangCheng = ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(Manager_PileData.getInstance().getWeiYiSet()[i][2])).getLiangCheng();
+                int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
+                cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
+                double dLiangCheng = ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx)).getLiangCheng();
                 double dCurWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i];
                 // When column [i][1] is 0, the reading is mirrored against the range: a range of
                 // 50 and a reading of 12 give 38.
@@ -169,7 +171,9 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
         tvAfterValues[7] = mTvWeiYi88;
         for (int i = 0; i < etValues.length; i++) {
             if (Manager_PileData.getInstance().getWeiYiSet()[i][0] != 0) {
-                double dLiangCheng = ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(Manager_PileData.getInstance().getWeiYiSet()[i][2])).getLiangCheng();
+                int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
+                cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
+                double dLiangCheng = ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx)).getLiangCheng();
                 double dPreWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrWeiYi()[i];
                 double dCurWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i];
                 if (Manager_PileData.getInstance().getWeiYiSet()[i][1] == 0) {
@@ -265,12 +269,13 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
                     }
                 } catch (Exception e) {
                     Utl_Toast.showToast(mContext, mContext.getString(R.string.格式错误));
+                    return;
                 }
             default:
 
         }
-        // Both buttons and a rejected input reach this point, so the flag is always cleared and
-        // the dialog always closes.
+        // Both buttons reach this point, so the flag is cleared and the dialog closes. A rejected
+        // input returns above and leaves the dialog open.
         Manager_PileData.getInstance().getCollectCommand().setTiaoWeiYi(false);
         dismiss();
     }
