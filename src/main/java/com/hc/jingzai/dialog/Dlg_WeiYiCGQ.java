@@ -128,6 +128,12 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                     Dlg_Alert.showDlg(mContext, "编号/量程不能为空", null);
                     return;
                 }
+                try {
+                    Double.valueOf(liangCheng);
+                } catch (NumberFormatException e) {
+                    Dlg_Alert.showDlg(mContext, "量程格式错误", null);
+                    return;
+                }
                 // The duplicate-number check runs only when adding, as chosen by the button label.
                 if (mBtn_Yes.getText().equals("确定")) {
                 if(Manager_CGQData.getInstance().checkTiaoPingDevNo(strDevNo)){
@@ -148,7 +154,6 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                     }
                 }
                 cgq.setDevNo(strDevNo);
-                // Non-numeric text makes Double.valueOf throw NumberFormatException here.
                 cgq.setLiangCheng(Double.valueOf(liangCheng));
                 // The interval is always 5; table 1 is computed from range, interval and type.
                 cgq.setJianGe1(5);
@@ -186,7 +191,12 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
                     Utl_Toast.showToast(mContext, "量程不能为空");
                     return true;
                 } else {
-                    fValue = Double.valueOf(strValue);
+                    try {
+                        fValue = Double.valueOf(strValue);
+                    } catch (NumberFormatException e) {
+                        Utl_Toast.showToast(mContext, "量程格式错误");
+                        return true;
+                    }
                     // Snaps the range to 50 or 100: 30 and 50 give 50, 50.1 gives 100, shown as
                     // "100.0".
                     fValue = fValue > 50 ? 100 : 50;
@@ -196,8 +206,8 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
 
                 break;
         }
-        // Empty input consumes the action and keeps focus; otherwise the editor's default handling
-        // goes on.
+        // Empty or non-numeric input consumes the action and keeps focus; otherwise the editor's
+        // default handling goes on.
         return false;
     }
 }
