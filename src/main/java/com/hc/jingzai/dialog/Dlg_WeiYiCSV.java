@@ -75,9 +75,13 @@ public class Dlg_WeiYiCSV extends Dialog {
                         // If the provider returns another stream type, the cast throws and is
                         // caught below, so nothing is imported.
                         FileInputStream in=(FileInputStream)Base_App.getInstance().getContentResolver().openInputStream(file.getUri());
-                        byte[] arr=new byte[in.available()];
-                        in.read(arr);
-                        in.close();
+                        byte[] arr;
+                        try {
+                            arr=new byte[in.available()];
+                            in.read(arr);
+                        } finally {
+                            in.close();
+                        }
                         // Lines split on CRLF only: "1,2\r\n3,4" gives rows {1,2} and {3,4}. Rows
                         // with fewer than two fields stay {0,0}, and extra columns are ignored.
                         String[] list = new String(arr).split("\r\n");
