@@ -134,7 +134,7 @@ public class Frag_WeiYi extends Base_Fragment<Frag_WeiYi_View, Frag_WeiYi_Persen
 
                     }
                 }).show();
-                return false;
+                return true;
             }
         });
     }
