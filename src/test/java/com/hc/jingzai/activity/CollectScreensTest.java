@@ -292,10 +292,12 @@ public class CollectScreensTest {
         times.performItemClick(times.getChildAt(1), 1, 1);
         shown(Dlg_EditText.class);
         Dlg_EditText.closeDLg();
-        // An empty field is refused.
+        // An empty field is refused, also one that is checked as a number first.
         ((EditText) a.findViewById(R.id.mET_ProName)).setText("");
+        ((EditText) a.findViewById(R.id.mEt_XieZaiJiSu)).setText("");
+        ((EditText) a.findViewById(R.id.mEt_MinPanWenTime)).setText("");
         click(a.findViewById(R.id.mBtnOk));
-        shown(Dlg_Alert.class);
+        assertEquals("参数输入框存在未输入项", text(shown(Dlg_Alert.class), R.id.tv_message_value));
         Dlg_Alert.closeDLg();
         // 自平衡 shows 等效转换.
         ParaSpinner testType = a.findViewById(R.id.mSp_TestType);

@@ -7,6 +7,7 @@ import android.net.wifi.WifiManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -61,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -253,8 +255,16 @@ public class ScreensTest {
         // Its binding takes the table from mGridView_LvDing.
         ListView table = calibration.findViewById(R.id.mGridView_LvDing);
         click(table.getChildAt(0).findViewById(R.id.pinglv_1));
-        shown(Dlg_EditText.class);
+        // Text that is not a number is refused and leaves the editor open.
+        Dlg_EditText editor = shown(Dlg_EditText.class);
+        ((EditText) editor.findViewById(R.id.mET_Content)).setText(".");
+        click(editor.findViewById(R.id.bt_yes));
+        assertTrue(editor.isShowing());
         Dlg_EditText.closeDLg();
+        EditText step = calibration.findViewById(R.id.mEt_JianGe);
+        step.setText(".");
+        step.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
         click(calibration.findViewById(R.id.bt_cancel));
 
         // 压力传感器: one added, then its three calibrations.

@@ -172,7 +172,11 @@ public class CollectRulesTest {
         record(1.0);
         double alarm = Manager_PileData.getInstance().getBaoJingInfo().getWeiYWarningValue();
         assertEquals(50, alarm, 0);
-        // Two readings past the alarm value pass; the third raises it.
+        // Two readings past the alarm value pass; a reading below it starts the count again, and
+        // the third in a row raises it.
+        reading(200, 50.5);
+        reading(200, 50.6);
+        reading(200, 1.0);
         reading(200, 50.5);
         reading(200, 50.6);
         assertFalse(cmd().isPause());

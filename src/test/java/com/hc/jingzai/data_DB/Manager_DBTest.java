@@ -6,6 +6,7 @@ import com.hc.jingzai.activity_persenter.Act_OpenFile_Persenter;
 import com.hc.jingzai.bean.Bean_FileBrowse_Project;
 import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
 import com.hc.jingzai.data_pile.Manager_PileData;
+import com.hc.jingzai.util.Utl_Format;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,6 +93,18 @@ public class Manager_DBTest {
         assertFalse(Manager_DB.getInstance().isPileExists("工程A", "P1"));
         assertFalse(Manager_DB.getInstance().isPileExists("工程B", "P3"));
         assertTrue(DataSupport.where("ProjectName = ?", "工程B").find(Bean_SQL_ProjectInfo.class).isEmpty());
+    }
+
+    @Test
+    public void theNextPileNumberCountsOnFromAStoredOne() throws Exception {
+        // As Act_CollectParSet proposes it on opening: a long dated number counts on by one.
+        saveFinishedTest("工程A", "ZH20240315001", START);
+        Manager_PileData.getInstance().initCollectData();
+        FutureTask<String> next = new FutureTask<>(() -> Utl_Format.getInstance().getPileNameFromDB("工程A", "ZH20240315001"));
+        Thread thread = new Thread(next);
+        thread.setDaemon(true);
+        thread.start();
+        assertEquals("ZH20240315002", next.get(10, TimeUnit.SECONDS));
     }
 
     @Test

@@ -250,6 +250,18 @@ public class Manager_DbTest {
     }
 
     @Test
+    public void phoneSyncStoppedBeforeAnySampleEnds() throws Exception {
+        Manager_PileData.getInstance().initCollectData();
+        BlockingQueue<Integer> messages = new LinkedBlockingQueue<>();
+        Thrd_RealTimeUpload thread = startPhoneSync(messages);
+        while (thread.getState() != Thread.State.TIMED_WAITING) {
+            Thread.sleep(10);
+        }
+        thread.finish();
+        assertEquals(Integer.valueOf(22), messages.poll(30, TimeUnit.SECONDS));
+    }
+
+    @Test
     public void serverDownFailsAndThePileStaysNotUploaded() throws Exception {
         pointAt(closedPort());
         Bean_SQL_PileInfo pile = saveTest("工程A", "P2");

@@ -86,6 +86,7 @@ public class PlatformUploadTest extends UploadFixture {
         assertEquals("" + RECORDS.length, anyCase(t.basic, "recordcount"));
         assertEquals(time(records().get(0).getRecordTime()), anyCase(t.basic, "starttime"));
         assertTrue(t.extra.get("sourceparam").contains("<工程名称>" + PROJECT + "</工程名称>"));
+        assertTrue(t.extra.get("sourceparam").contains("<加载采样时间间隔>0,5,5,5,15,15,15,30,30,30,30,30...分钟<"));
         // the id the platform issued is kept for the next upload of this test
         assertEquals(t.id, Utl_SP.getObject(Base_App.getInstance(), "" + records().get(0).getRecordTime(), ""));
         assertEquals(RECORDS.length, t.details.size());
@@ -158,6 +159,10 @@ public class PlatformUploadTest extends UploadFixture {
             assertEquals(RECORDS[i][0] + 1.5, row.get("荷载").getAsDouble(), 1e-3);
             assertEquals(RECORDS[i][4] - 0.1, row.getAsJsonArray("16通道值").get(0).getAsDouble(), 1e-9);
         }
+        // minutes into the level: the loading intervals for a loading reading, though the saved
+        // test ended unloading
+        assertEquals(5, t.details.get(2).get("当前级已测时间").getAsInt());
+        assertEquals(0, t.details.get(5).get("当前级已测时间").getAsInt());
         // only events below 3 (start, to unloading, end) go to this platform
         assertEquals(3, t.logs.size());
         assertEquals(LOG_TITLES.get(0), str(t.logs.get(0), "修改内容"));
