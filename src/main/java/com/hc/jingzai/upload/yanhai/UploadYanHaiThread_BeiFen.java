@@ -32,7 +32,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-public class UploadYanHaiThreadu5907u4efd extends Thread {
+public class UploadYanHaiThread_BeiFen extends Thread {
 
     private String strBasicAuth;
 
