@@ -67,7 +67,7 @@ public class BindDialogsTest {
         }
 
         @Override
-        public void notifyTiaoPingCQG() {
+        public void notifyTiaoPingCGQ() {
         }
     };
 

@@ -293,7 +293,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
             case R.id.mBtn_YuYa:
                 if (Manager_SystemSet.getInstance().getSystemSet().getQDJState() == false) {
                     Dlg_Alert.showDlg(this, getString(R.string.前端机未连接), null);
-                    Dlg_Alert.hintPic();
+                    Dlg_Alert.hidePic();
                     Utl_PlayMusic.playPromptMusic(0);
                     return;
                 }
@@ -349,7 +349,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
             case R.id.mBtn_StartCollect:
                 if (Manager_SystemSet.getInstance().getSystemSet().getQDJState() == false) {
                     Dlg_Alert.showDlg(this, getString(R.string.前端机未连接), null);
-                    Dlg_Alert.hintPic();
+                    Dlg_Alert.hidePic();
                     Utl_PlayMusic.playPromptMusic(0);
                     return;
                 }
@@ -358,7 +358,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                 if (Manager_PileData.getInstance().getCollectCommand().isCanCollect() == false) {
                     Dlg_Alert.showDlg(this, Manager_PileData.getInstance().getCollectCommand().getReceiveInfo(), null);
                     Utl_PlayMusic.playPromptMusic(Manager_PileData.getInstance().getCollectCommand().getReceiveInfoVoice());
-                    Dlg_Alert.hintPic();
+                    Dlg_Alert.hidePic();
                     return;
                 }
                 // Upload settings are checked only when getRealTimeUpload() is 1, and only for
@@ -738,7 +738,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                 Dlg_Alert.closeDLg();
             }
         });
-        Dlg_Alert.hintPic();
+        Dlg_Alert.hidePic();
         Dlg_Alert.setBtnOkText(getString(R.string.开始加载));
     }
 
@@ -760,7 +760,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                     Dlg_Alert.closeDLg();
                 }
             });
-            Dlg_Alert.hintPic();
+            Dlg_Alert.hidePic();
             Dlg_Alert.setBtnOkText(getString(R.string.开始卸载));
         } else if (Cal_GuiFan.isMaoGanDuoXunHuan(Manager_PileData.getInstance().getFormalCollectParameterInfo())) {
             Dlg_Alert.showDlg(this, getString(R.string.卸载提示信息), new View.OnClickListener() {
@@ -772,7 +772,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                     showSetXianShi(1, Manager_SystemSet.getInstance().getSystemSet().getQuXianSelect());
                 }
             });
-            Dlg_Alert.hintPic();
+            Dlg_Alert.hidePic();
             Dlg_Alert.setBtnOkText(getString(R.string.开始卸载));
         } else {
             Dlg_Alert.showDlg(this, getString(R.string.卸载提示信息), new View.OnClickListener() {
@@ -784,7 +784,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                     showSetXianShi(1, Manager_SystemSet.getInstance().getSystemSet().getQuXianSelect());
                 }
             });
-            Dlg_Alert.hintPic();
+            Dlg_Alert.hidePic();
             Dlg_Alert.setBtnOkText(getString(R.string.开始卸载));
             Dlg_Alert.setBtnCancleOnClick(new View.OnClickListener() {
                 @Override

@@ -124,7 +124,7 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
                 // two hide tasks.
                 if(m_Timer == null)
                 {
-                    hintSeekBar();
+                    hideSeekBar();
                 }
                 break;
 
@@ -182,7 +182,7 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
         }
     }
 
-    public void hintSeekBar()
+    public void hideSeekBar()
     {
         // Discards any earlier Timer before scheduling a fresh 5-second hide.
         m_Timer = null;
@@ -218,7 +218,7 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
         if(m_Timer != null)
         {
             m_Timer.cancel();
-            hintSeekBar();
+            hideSeekBar();
         }
     }
 

@@ -307,7 +307,7 @@ public class Act_OpenFile extends Base_Activity<Act_OpenFile_View, Act_OpenFile_
         }
     }
 
-    public void dissProgressDialog2() {
+    public void dissCopyProgressDialog() {
         if ((m_ProgressDialog != null) && (m_ProgressDialog.isShowing())) {
             m_ProgressDialog.dismiss();
         }
@@ -339,7 +339,7 @@ public class Act_OpenFile extends Base_Activity<Act_OpenFile_View, Act_OpenFile_
                 public void onClick(View view) {
                     // The unmount is posted as message 2 rather than called directly, so it runs
                     // on the handler's thread after this click returns.
-                    m_CopuUHandler.sendEmptyMessage(2);
+                    m_CopyUHandler.sendEmptyMessage(2);
                     m_ProgressDialog.dismiss();
                 }
             });
@@ -409,7 +409,7 @@ public class Act_OpenFile extends Base_Activity<Act_OpenFile_View, Act_OpenFile_
      * opens the existing-file dialog, and 2 unmounts the U disk. Returning false leaves nothing
      * marked as handled.
      */
-    private Handler m_CopuUHandler = new Handler(new Handler.Callback() {
+    private Handler m_CopyUHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
@@ -419,7 +419,7 @@ public class Act_OpenFile extends Base_Activity<Act_OpenFile_View, Act_OpenFile_
                         setProgress(lProgressValue);
                     } else {
                         //提示拷贝失败，可能没有插U盘或者选择保存路径有问题
-                        dissProgressDialog2();
+                        dissCopyProgressDialog();
                         Dlg_Alert.showDlg(Act_OpenFile.this, "转U盘失败,请检查U盘以及选择的路径是否正确。", null);
                     }
                     break;
@@ -501,7 +501,7 @@ public class Act_OpenFile extends Base_Activity<Act_OpenFile_View, Act_OpenFile_
 
     @Override
     public Handler getHandler() {
-        return m_CopuUHandler;
+        return m_CopyUHandler;
     }
 
     @Override

@@ -35,15 +35,15 @@ public class ClasWifiInfo implements Parcelable
         @Override
         public ClasWifiInfo createFromParcel(Parcel in)
         {
-            ClasWifiInfo socketInfo= new ClasWifiInfo();
+            ClasWifiInfo info= new ClasWifiInfo();
 
             // readString returns null when null was written, so these fields may become null after
             // a round trip.
-            socketInfo.mStrWifiName 	  = in.readString();
-            socketInfo.mStrWiFiPassWord = in.readString();
-            socketInfo.m_nWifiLevel     = in.readInt();
+            info.mStrWifiName 	  = in.readString();
+            info.mStrWiFiPassWord = in.readString();
+            info.m_nWifiLevel     = in.readInt();
 
-            return socketInfo;
+            return info;
         }
 
         @Override

@@ -100,7 +100,7 @@ public class Dlg_Alert extends Dialog {
 		}
 	}
 	
-	public static void hintPic(){
+	public static void hidePic(){
 		if(mImg_Pic != null){
 			mImg_Pic.setVisibility(View.GONE);
 		}

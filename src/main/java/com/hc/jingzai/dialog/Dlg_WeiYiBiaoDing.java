@@ -298,27 +298,27 @@ public class Dlg_WeiYiBiaoDing extends Dialog implements
         // Empty or non-numeric input in any field is caught here; the toast is shown and nothing
         // is saved.
         try {
-            float aFloat = Float.valueOf(mEtXiuZhengK.getText().toString());
-            float bFloat = Float.valueOf(mEtXiuZhengB.getText().toString());
-            float cFloat = Float.valueOf(mEtJianGe.getText().toString());
+            float xiShuK = Float.valueOf(mEtXiuZhengK.getText().toString());
+            float xiShuB = Float.valueOf(mEtXiuZhengB.getText().toString());
+            float jianGe = Float.valueOf(mEtJianGe.getText().toString());
             // |K| must lie in 0.1 to 2.0, so -1.5 passes and 0.05 fails. The check runs before any
             // setter, so a rejected K writes nothing.
-            if (Math.abs(aFloat) < 0.1 || Math.abs(aFloat) > 2) {
+            if (Math.abs(xiShuK) < 0.1 || Math.abs(xiShuK) > 2) {
                 Utl_Toast.showToast(mContext, "满度修正系数取值范围：0.1-2.0");
                 return;
             }
 
             if (nType == 0) {
-                cgq.setXiShuK2(Double.valueOf(aFloat));
-                cgq.setXiShuB2(Double.valueOf(bFloat));
-                cgq.setJianGe2(Double.valueOf(cFloat));
+                cgq.setXiShuK2(Double.valueOf(xiShuK));
+                cgq.setXiShuB2(Double.valueOf(xiShuB));
+                cgq.setJianGe2(Double.valueOf(jianGe));
                 // Takes whichever table the adapter holds now: stored, imported, default or
                 // rebuilt from the interval.
                 cgq.setLvDingData2(adt_TiaoPingCGQ_lvDing.getLvDingData());
             } else if (nType == 1) {
-                cgq.setXiShuK1(Double.valueOf(aFloat));
-                cgq.setXiShuB1(Double.valueOf(bFloat));
-                cgq.setJianGe1(Double.valueOf(cFloat));
+                cgq.setXiShuK1(Double.valueOf(xiShuK));
+                cgq.setXiShuB1(Double.valueOf(xiShuB));
+                cgq.setJianGe1(Double.valueOf(jianGe));
                 cgq.setLvDingData1(adt_TiaoPingCGQ_lvDing.getLvDingData());
             }
             Manager_CGQData.getInstance().save(cgq);

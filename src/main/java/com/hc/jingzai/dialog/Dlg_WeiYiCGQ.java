@@ -164,14 +164,14 @@ public class Dlg_WeiYiCGQ extends Dialog implements TextView.OnEditorActionListe
 
                 Manager_CGQData.getInstance().save(cgq);
                 Utl_Toast.showToast(Base_App.getInstance(),"保存成功");
-                listener.notifyTiaoPingCQG();
+                listener.notifyTiaoPingCGQ();
                 dismiss();
                 break;
             case R.id.bt_delete:
                 Dlg_Alert.showDlg(mContext, "是否删除传感器？", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.notifyTiaoPingCQG();
+                        listener.notifyTiaoPingCGQ();
                         Manager_CGQData.getInstance().delete(cgq);
                         Dlg_Alert.closeDLg();
                         dismiss();

@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * Dialog with two lists of Bean_CGQ_TiaoPingWeiYi records. mListBenJi shows Manager_CGQData's
  * TiaoPing list, and mListUpan shows JSON files read from a folder on secondary storage. As an
- * OnAddCGQListener it reloads the first list when notifyTiaoPingCQG arrives.
+ * OnAddCGQListener it reloads the first list when notifyTiaoPingCGQ arrives.
  */
 public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener{
 
@@ -59,7 +59,7 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener{
 
     private Adt_WeiYiManager mAdtBenJi, mAdtUpan;
     private Context mContext;
-    private Dlg_WeiYiCGQ youYa;
+    private Dlg_WeiYiCGQ dlgWeiYiCGQ;
 
     Thrd_ToUPan_CGQWeiYi toUPan;
 
@@ -92,7 +92,7 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener{
 
     /**
      * Builds a new adapter and checkbox listener each time, so any earlier selection is dropped.
-     * Copy, delete and notifyTiaoPingCQG call this to reload from Manager_CGQData.
+     * Copy, delete and notifyTiaoPingCGQ call this to reload from Manager_CGQData.
      */
     private void initBenJiList() {
         mAdtBenJi = new Adt_WeiYiManager(mContext, Manager_CGQData.getInstance().getTiaoPingList());
@@ -169,10 +169,10 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener{
             case R.id.mBtnAddBenJiCGQ:
                 // Reuses the add dialog while it is showing, so repeated taps do not stack
                 // dialogs.
-                if (youYa == null || !youYa.isShowing()) {
-                    youYa = new Dlg_WeiYiCGQ(mContext, -1, this);
+                if (dlgWeiYiCGQ == null || !dlgWeiYiCGQ.isShowing()) {
+                    dlgWeiYiCGQ = new Dlg_WeiYiCGQ(mContext, -1, this);
                 }
-                youYa.show();
+                dlgWeiYiCGQ.show();
                 break;
         }
     }
@@ -314,7 +314,7 @@ public class Dlg_WeiYiManager extends Dialog implements OnAddCGQListener{
     }
 
     @Override
-    public void notifyTiaoPingCQG() {
+    public void notifyTiaoPingCGQ() {
         initBenJiList();
     }
 }

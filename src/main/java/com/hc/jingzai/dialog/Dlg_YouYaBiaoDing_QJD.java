@@ -88,7 +88,7 @@ public class Dlg_YouYaBiaoDing_QJD extends Dialog {
     Button mBtnGengXin;
     @BindView(R.id.mBtnMoRen)
     Button mBtnMoRen;
-    private Adt_YouYaCGQLvDing adt_TiaoPingCGQ_lvDing;
+    private Adt_YouYaCGQLvDing adt_YouYaCGQ_lvDing;
 
     /**
      * Default areas used by the reset button, indexed by getQjdNidx(), so that index must stay
@@ -271,8 +271,8 @@ public class Dlg_YouYaBiaoDing_QJD extends Dialog {
         ////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
         //折线修正的数据
-        adt_TiaoPingCGQ_lvDing = new Adt_YouYaCGQLvDing(mContext, yaLiCGQ.getYaLiTable2(), handler);
-        mListXiuZheng.setAdapter(adt_TiaoPingCGQ_lvDing);
+        adt_YouYaCGQ_lvDing = new Adt_YouYaCGQLvDing(mContext, yaLiCGQ.getYaLiTable2(), handler);
+        mListXiuZheng.setAdapter(adt_YouYaCGQ_lvDing);
 
         //导入数据
         mEtEdLi.setText(Utl_Format.getInstance().Format_01F(yaLiCGQ.getEdYaLi()));
@@ -345,8 +345,8 @@ public class Dlg_YouYaBiaoDing_QJD extends Dialog {
                 };
                 // This only replaces the on-screen table and area text. The sensor keeps its old
                 // values until the update button saves.
-                adt_TiaoPingCGQ_lvDing = new Adt_YouYaCGQLvDing(mContext, lvDing, handler);
-                mListXiuZheng.setAdapter(adt_TiaoPingCGQ_lvDing);
+                adt_YouYaCGQ_lvDing = new Adt_YouYaCGQLvDing(mContext, lvDing, handler);
+                mListXiuZheng.setAdapter(adt_YouYaCGQ_lvDing);
                 mEtQJDMianJi.setText((int) qjdMianJi[yaLiCGQ.getQjdNidx()] + "");
                 break;
         }
@@ -466,7 +466,7 @@ public class Dlg_YouYaBiaoDing_QJD extends Dialog {
             yaLiCGQ.setQjdNidx(yaLiCGQ.getQjdNidx());
             // Reads the table from the current adapter, which is the one the reset button
             // installed if it was used.
-            yaLiCGQ.setYaLiTable2(adt_TiaoPingCGQ_lvDing.getLvDingData());
+            yaLiCGQ.setYaLiTable2(adt_YouYaCGQ_lvDing.getLvDingData());
             //保存
             Manager_CGQData.getInstance().save(yaLiCGQ, false);
 

@@ -296,7 +296,7 @@ public class Dlg_YouYaManager extends Dialog implements OnAddCGQListener {
     }
 
     @Override
-    public void notifyTiaoPingCQG() {
+    public void notifyTiaoPingCGQ() {
 
     }
 

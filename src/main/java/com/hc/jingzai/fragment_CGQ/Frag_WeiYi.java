@@ -207,7 +207,7 @@ public class Frag_WeiYi extends Base_Fragment<Frag_WeiYi_View, Frag_WeiYi_Persen
                 //前端机未连接时提示
                 if (!Manager_SystemSet.getInstance().getSystemSet().getQDJState()) {
                     Dlg_Alert.showDlg(mContext, getString(R.string.前端机未连接), null);
-                    Dlg_Alert.hintPic();
+                    Dlg_Alert.hidePic();
                     Utl_PlayMusic.playPromptMusic(0);
                     return;
                 }

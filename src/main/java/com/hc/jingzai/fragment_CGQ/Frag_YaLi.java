@@ -204,7 +204,7 @@ public class Frag_YaLi extends Base_Fragment<Frag_YaLi_View, Frag_YaLi_Persenter
 				case R.id.mBtnBiaoDingQJD: // 千斤顶标定
 				if (!Manager_SystemSet.getInstance().getSystemSet().getQDJState()) {
 					Dlg_Alert.showDlg(mContext, getString(R.string.前端机未连接), null);
-					Dlg_Alert.hintPic();
+					Dlg_Alert.hidePic();
 					Utl_PlayMusic.playPromptMusic(0);
 					return;
 				}
@@ -220,7 +220,7 @@ public class Frag_YaLi extends Base_Fragment<Frag_YaLi_View, Frag_YaLi_Persenter
 			case R.id.mBtnBiaoDingYouYa: // 油压标定
 				if (!Manager_SystemSet.getInstance().getSystemSet().getQDJState()) {
 					Dlg_Alert.showDlg(mContext, getString(R.string.前端机未连接), null);
-					Dlg_Alert.hintPic();
+					Dlg_Alert.hidePic();
 					Utl_PlayMusic.playPromptMusic(0);
 					return;
 				}

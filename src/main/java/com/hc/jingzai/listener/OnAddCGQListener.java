@@ -12,5 +12,5 @@ public interface OnAddCGQListener {
     void notifyQianJingDing();
 
     //传感器调平
-    void notifyTiaoPingCQG();
+    void notifyTiaoPingCGQ();
 }

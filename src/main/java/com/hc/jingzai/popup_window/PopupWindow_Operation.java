@@ -203,7 +203,7 @@ public class PopupWindow_Operation extends PopupWindow implements View.OnClickLi
                         }
                     });
                     Dlg_Alert.setTextViewGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-                    Dlg_Alert.hintPic();
+                    Dlg_Alert.hidePic();
                     Dlg_Alert.setBtnOkText(Base_App.getInstance().getResourcesString(R.string.开始卸载));
                 }
 

@@ -26,17 +26,17 @@ public class PopupWindow_ScreenOff {
 	/**
 	 * Created on first use with the first context passed. Later getInstance arguments are ignored.
 	 */
-	public static PopupWindow_ScreenOff floatView2;
+	public static PopupWindow_ScreenOff mInstance;
 
 	public PopupWindow_ScreenOff(Context context) {
 		this.context = context;
 	}
 
 	public static PopupWindow_ScreenOff getInstance(Context context) {
-		if (floatView2 == null) {
-			floatView2 = new PopupWindow_ScreenOff(context);
+		if (mInstance == null) {
+			mInstance = new PopupWindow_ScreenOff(context);
 		}
-		return floatView2;
+		return mInstance;
 	}
 
 

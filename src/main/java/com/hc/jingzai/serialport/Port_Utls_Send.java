@@ -198,7 +198,7 @@ public class Port_Utls_Send {
     }
     /**========================开始检测，终止检测，暂停检测==============================
      */
-    public static Port_Bean_SendInfo  _old(){
+    public static Port_Bean_SendInfo  getSend_GetQianDuanJiData_Old(){
         Port_Bean_SendInfo sendInfo = new Port_Bean_SendInfo();
         sendInfo.setS_ID(Manager_QDJ.getInstance().getQianDuanJi().getS_ID());
         sendInfo.setM_ID(Manager_QDJ.getInstance().getQianDuanJi().getM_ID());

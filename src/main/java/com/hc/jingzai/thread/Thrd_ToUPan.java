@@ -27,7 +27,7 @@ public class Thrd_ToUPan extends Thread
 	private DocumentFile JZMuLu;
 	private DocumentFile tarProJF;//工程文件夹
 	private DocumentFile tarGJJF;//管井文件
-	private Handler m_CopuUHandler;
+	private Handler m_CopyUHandler;
 	private int fileSize;
 	public  volatile boolean finish;
 	public  boolean m_bAllFile = false;
@@ -84,10 +84,10 @@ public class Thrd_ToUPan extends Thread
 	 * @param ListProject 工程集合
 	 * @param JZMuLu 《井在》文件夹
 	 */
-	public Thrd_ToUPan(List<Bean_FileBrowse_Project> ListProject,DocumentFile JZMuLu, Handler CopuUHandler){
+	public Thrd_ToUPan(List<Bean_FileBrowse_Project> ListProject,DocumentFile JZMuLu, Handler CopyUHandler){
 		this.m_ListProject = ListProject;
 		this.JZMuLu = JZMuLu;
-		this.m_CopuUHandler =CopuUHandler;
+		this.m_CopyUHandler =CopyUHandler;
 	}
 	
   @Override
@@ -136,7 +136,7 @@ public class Thrd_ToUPan extends Thread
 						     synchronized (m_objWaitSync)
 						     {
 						         m_bAnswered = false;
-						         m_CopuUHandler.sendEmptyMessage(1);
+						         m_CopyUHandler.sendEmptyMessage(1);
 						         while (!m_bAnswered)
 						         {
      						     try
@@ -164,7 +164,7 @@ public class Thrd_ToUPan extends Thread
 						  {
 							  // Skipped files still count, so progress can reach the total.
 							  fileSize ++;
-							  sendProgress(m_CopuUHandler,fileSize);
+							  sendProgress(m_CopyUHandler,fileSize);
 						  }
 						  else if(m_nFuGaiOrTiaoGuo == 1)//覆盖
 						  {
@@ -209,14 +209,14 @@ public class Thrd_ToUPan extends Thread
 			stream.getFD().sync();
 		    
 			fileSize ++;
-		    sendProgress(m_CopuUHandler,fileSize);
+		    sendProgress(m_CopyUHandler,fileSize);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 		    // Progress -1 tells the handler that this file failed. The loop then goes on with the
 		    // next pile.
-		    sendProgress(m_CopuUHandler,-1);
+		    sendProgress(m_CopyUHandler,-1);
 		}finally{
 			if(stream!=null){try {
 				stream.close();

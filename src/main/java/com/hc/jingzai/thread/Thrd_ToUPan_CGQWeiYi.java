@@ -22,17 +22,14 @@ import java.util.List;
  */
 public class Thrd_ToUPan_CGQWeiYi extends Thread
 {
-	private List<Bean_CGQ_TiaoPingWeiYi> youYaList;
+	private List<Bean_CGQ_TiaoPingWeiYi> tiaoPingList;
 	private DocumentFile JZMuLu;
 	
 	private DocumentFile tarGJJF;//目标文件
-	private Handler m_CopuUHandler;
+	private Handler m_CopyUHandler;
 	public  boolean finish;
 	
-	/**
-	 * Despite the name, the extension used here is ".json".
-	 */
-	public static String _JZ = ".json";
+	public static String _JSON = ".json";
 	public void finish()
 	{
 	    finish = true;
@@ -40,13 +37,13 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread
 	
 	/**
 	 * 调平位移转U盘
-	 * @param youYaList 调平位移数据集合
+	 * @param tiaoPingList 调平位移数据集合
 	 * @param JZMuLu 《井在》盒子文件夹
 	 */
-	public Thrd_ToUPan_CGQWeiYi(List<Bean_CGQ_TiaoPingWeiYi> youYaList,DocumentFile JZMuLu, Handler CopuUHandler){
-		this.youYaList = youYaList;
+	public Thrd_ToUPan_CGQWeiYi(List<Bean_CGQ_TiaoPingWeiYi> tiaoPingList,DocumentFile JZMuLu, Handler CopyUHandler){
+		this.tiaoPingList = tiaoPingList;
 		this.JZMuLu = JZMuLu;
-		this.m_CopuUHandler =CopuUHandler;
+		this.m_CopyUHandler =CopyUHandler;
 	}
 	
   @Override
@@ -54,25 +51,25 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread
   {
 	  Gson gson = new Gson();
 	  finish = false;
-	  for(int i = 0; i < youYaList.size(); i++)
+	  for(int i = 0; i < tiaoPingList.size(); i++)
 	  {
 		  if (finish == true)
 		  {
 			  break;
 		  }
 		  // Any existing file is removed so the new one is created under the same name.
-		  tarGJJF = JZMuLu.findFile(youYaList.get(i).getDevNo()+_JZ);//目标文件
+		  tarGJJF = JZMuLu.findFile(tiaoPingList.get(i).getDevNo()+_JSON);//目标文件
 		  if(tarGJJF != null)
 		  {
 			  tarGJJF.delete();
 		  }
 		  Utl_ThreadSleep.getInstance().setSleepTime(100);
-		  copyFile(youYaList.get(i).getDevNo(),gson.toJson(youYaList.get(i)));
+		  copyFile(tiaoPingList.get(i).getDevNo(),gson.toJson(tiaoPingList.get(i)));
 	  }
 	  Utl_ThreadSleep.getInstance().setSleepTime(200);
 	  // Message 1 is sent after the loop even when it was stopped early or a write failed, since
 	  // copyFile only logs its errors.
-	  m_CopuUHandler.sendEmptyMessage(1);
+	  m_CopyUHandler.sendEmptyMessage(1);
 	  Log.i("main", "****************转U盘成功");
   }
 	
@@ -89,7 +86,7 @@ public class Thrd_ToUPan_CGQWeiYi extends Thread
 		try
 		{
 
-			tarGJJF = JZMuLu.createFile("image", AllFileName+_JZ);
+			tarGJJF = JZMuLu.createFile("image", AllFileName+_JSON);
 			stream = (FileOutputStream) Base_App.getInstance().getContentResolver()
 					.openOutputStream(tarGJJF.getUri(), "wa");
 			outchannel = stream.getChannel();

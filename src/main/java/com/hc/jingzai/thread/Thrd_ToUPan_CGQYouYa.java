@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class Thrd_ToUPan_CGQYouYa extends Thread
 {
-    public static String _JZ = ".json";
+    public static String _JSON = ".json";
     private List<Bean_CGQ_YouYa> youYaList;
-    private Handler m_CopuUHandler;
+    private Handler m_CopyUHandler;
     private DocumentFile JZMuLu;
     private DocumentFile tarGJJF;
     /**
@@ -32,11 +32,11 @@ public class Thrd_ToUPan_CGQYouYa extends Thread
     public boolean finish;
 
     public Thrd_ToUPan_CGQYouYa(List<Bean_CGQ_YouYa> listfile, DocumentFile JZMuLu,
-            Handler m_CopuUHandler)
+            Handler m_CopyUHandler)
     {
         this.youYaList = listfile;
         this.JZMuLu = JZMuLu;
-        this.m_CopuUHandler = m_CopuUHandler;
+        this.m_CopyUHandler = m_CopyUHandler;
     }
 
     public void finish()
@@ -55,7 +55,7 @@ public class Thrd_ToUPan_CGQYouYa extends Thread
                 break;
             }
             //防重名处理   寻找同名文件--->删除文件--->创建新文件
-            tarGJJF = JZMuLu.findFile(youYaList.get(i).getDevNo()+_JZ);
+            tarGJJF = JZMuLu.findFile(youYaList.get(i).getDevNo()+_JSON);
             //已经存在
             if(tarGJJF!=null){
                 // Files are named after the device number, so two list entries with the same
@@ -69,7 +69,7 @@ public class Thrd_ToUPan_CGQYouYa extends Thread
         Utl_ThreadSleep.getInstance().setSleepTime(200);
         // Message 1 is sent even if finish() ended the loop early or a write failed, so the
         // receiver cannot tell a partial export from a full one.
-        m_CopuUHandler.sendEmptyMessage(1);
+        m_CopyUHandler.sendEmptyMessage(1);
         Log.i("main", "****************转U盘成功");
     }
 
@@ -79,7 +79,7 @@ public class Thrd_ToUPan_CGQYouYa extends Thread
         FileChannel out = null;
         try
         {
-            tarGJJF = JZMuLu.createFile("image",name+_JZ);
+            tarGJJF = JZMuLu.createFile("image",name+_JSON);
             // The cast is needed for getChannel() and getFD(). "wa" appends, but the file was just
             // created, so it holds only this content.
             fileOutputStream = (FileOutputStream) Base_App.getInstance().getContentResolver().openOutputStream(tarGJJF

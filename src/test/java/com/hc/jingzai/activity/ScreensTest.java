@@ -215,7 +215,7 @@ public class ScreensTest {
         pick(sleep, 1);
         Base_App.getInstance().nTouchEvent = System.currentTimeMillis() - 11 * 60 * 1000;
         assertTrue("screen still on", rig.pump(10000, () -> !Base_App.getInstance().isScreenOn));
-        View overlay = ReflectionHelpers.getField(PopupWindow_ScreenOff.floatView2, "view");
+        View overlay = ReflectionHelpers.getField(PopupWindow_ScreenOff.mInstance, "view");
         assertTrue(overlay.isAttachedToWindow());
         rig.pump(2500);
         assertEquals(closes + 1, qdj.received(0x06));
