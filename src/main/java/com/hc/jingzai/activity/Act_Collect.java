@@ -22,7 +22,10 @@ import com.hc.jingzai.base.Base_FragmentActivity;
 import com.hc.jingzai.calculate.Cal_CollectCommand;
 import com.hc.jingzai.calculate.Cal_GuiFan;
 import com.hc.jingzai.calculate.Cal_QuXianData;
+import com.hc.jingzai.constant.Constant;
 import com.hc.jingzai.constant.Constant_ArrData;
+import com.hc.jingzai.constant.Constant_Log;
+import com.hc.jingzai.constant.Constant_Warning;
 import com.hc.jingzai.data_DB.Manager_DB;
 import com.hc.jingzai.data_pile.Bean_Collect_ParSetInfo;
 import com.hc.jingzai.data_pile.Manager_PileData;
@@ -38,6 +41,7 @@ import com.hc.jingzai.manager.Manager_UploadInfo;
 import com.hc.jingzai.popup_window.PopupWindow_CollectStartBar;
 import com.hc.jingzai.popup_window.PopupWindow_CurData;
 import com.hc.jingzai.popup_window.PopupWindow_Operation;
+import com.hc.jingzai.serialport.PortSendService;
 import com.hc.jingzai.server_net.Bean_SQLConfiguration;
 import com.hc.jingzai.server_net.Manager_Db;
 import com.hc.jingzai.server_net.Manager_NetTime;
@@ -227,7 +231,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                         Manager_DB.getInstance().analysisLastTestData();
                         onBtnType(StartCollect);
                         showAddCollectData();
-                        Manager_PileData.getInstance().addLog(3);
+                        Manager_PileData.getInstance().addLog(Constant_Log.恢复上一次结束的试验);
                         if (Manager_SystemSet.getInstance().getSystemSet().isPhoneUpload()) {
                             // Restarts the upload thread on the same condition used in
                             // onBtnStartCollect.
@@ -294,7 +298,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                 if (Manager_SystemSet.getInstance().getSystemSet().getQDJState() == false) {
                     Dlg_Alert.showDlg(this, getString(R.string.前端机未连接), null);
                     Dlg_Alert.hidePic();
-                    Utl_PlayMusic.playPromptMusic(0);
+                    Utl_PlayMusic.playPromptMusic(Constant_Warning.前端机未连接);
                     return;
                 }
                 // The default value is the integer part of getMaxHeZai() divided by 10 with
@@ -326,7 +330,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                         // The target value is stored before the port service is started with
                         // command 7.
                         Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(value);
-                        Base_App.getInstance().startPortService("TYPE", 7);
+                        Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StartJiaYa);
                         Dlg_EditText.closeDLg();
                         onBtnType(StartYuYa);
                     }
@@ -336,7 +340,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                 Dlg_Alert.showDlg(this, getString(R.string.是否停止预压), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Base_App.getInstance().startPortService("TYPE", 8);
+                        Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StopJiaYa);
                         onBtnType(StopYuYa);
                         Dlg_Alert.closeDLg();
                         isYuYa = false;
@@ -350,7 +354,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                 if (Manager_SystemSet.getInstance().getSystemSet().getQDJState() == false) {
                     Dlg_Alert.showDlg(this, getString(R.string.前端机未连接), null);
                     Dlg_Alert.hidePic();
-                    Utl_PlayMusic.playPromptMusic(0);
+                    Utl_PlayMusic.playPromptMusic(Constant_Warning.前端机未连接);
                     return;
                 }
                 // When the command reports it cannot collect, its own message and voice are shown
@@ -410,7 +414,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                     @Override
                     public void onClick(View v) {
                         Manager_PileData.getInstance().getCollectCommand().setHandCollect(true);
-                        Manager_PileData.getInstance().addLog(8);
+                        Manager_PileData.getInstance().addLog(Constant_Log.手动强制采样数据);
                         Dlg_Alert.closeDLg();
                     }
                 });
@@ -428,7 +432,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                 Dlg_Alert.showDlg(this, cont, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Manager_PileData.getInstance().addLog(9);
+                        Manager_PileData.getInstance().addLog(Constant_Log.手动强制进入下一级);
                         // In ShuiPingDuoXunHuan mode, moving to the next level also sets the
                         // hand-record flag.
                         if (Cal_GuiFan.isShuiPingDuoXunHuan(Manager_PileData.getInstance().getFormalCollectParameterInfo())) {
@@ -508,7 +512,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
      */
     public void onBtnStopCollect() {
         Manager_PileData.getInstance().getCollectCommand().setStart(false);
-        Manager_PileData.getInstance().addLog(2);
+        Manager_PileData.getInstance().addLog(Constant_Log.结束试验);
         onBtnType(StopCollect);
         // Saves before the data is cleared, whether that happens below or in the handler.
         Manager_DB.getInstance().save();
@@ -535,7 +539,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
     public void onBtnStartCollect() {
         Manager_SystemSet.getInstance().getSystemSet().SendTimes = 0;
         Manager_SystemSet.getInstance().getSystemSet().ReadTimes = 0;
-        Manager_PileData.getInstance().addLog(0);
+        Manager_PileData.getInstance().addLog(Constant_Log.开始试验);
         Manager_PileData.getInstance().getCollectCommand().initTiaoBiaoTDWeiYi();
         Manager_PileData.getInstance().getCollectCommand().setStart(true);
         onBtnType(StartCollect);
@@ -681,7 +685,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
             // matching call while getYouBengStart() is 1. This is the same command the stop-YuYa
             // confirm and the showYouBeng button send.
             if (nTimes >= 10 && Manager_PileData.getInstance().getCollectCommand().getYouBengStart() == 1) {
-                Base_App.getInstance().startPortService("TYPE", 8);
+                Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StopJiaYa);
             }
         } else {
             nTimes = 0;
@@ -821,7 +825,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                             // it.
                             mCollectParameterInfo.getJiaZaiList().add(value);
                             Manager_PileData.getInstance().getCollectCommand().setJiaYaValue(value);
-                            Manager_PileData.getInstance().addLog(9);
+                            Manager_PileData.getInstance().addLog(Constant_Log.手动强制进入下一级);
                             double maxHz = mCollectParameterInfo.getJiaZaiList().get(mCollectParameterInfo.getJiaZaiList().size() - 1);
                             Cal_GuiFan.CalculXieZaiFenJi(Manager_PileData.getInstance().getFormalCollectParameterInfo(), maxHz);
                             Manager_PileData.getInstance().getCollectCommand().setHandAddNext(true);
@@ -847,7 +851,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
             Dlg_Alert.showDlg(this, "压力未达到理论值,是否继续加压？", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Base_App.getInstance().startPortService("TYPE", 7);
+                    Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StartJiaYa);
                     Dlg_Alert.closeDLg();
                 }
             });
@@ -861,11 +865,11 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
         // Every call with true shows the dialog again and plays prompt 13. A call with false only
         // closes a dialog that is currently showing.
         if (bShowJiaYa) {
-            Utl_PlayMusic.playPromptMusic(13);
+            Utl_PlayMusic.playPromptMusic(Constant_Warning.正在启动油泵请注意压力变化);
             Dlg_JiaYa.showDlg(this, false, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Base_App.getInstance().startPortService("TYPE", 8);
+                    Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StopJiaYa);
                     Dlg_JiaYa.setBtnOkText(Base_App.getInstance().getResourcesString(R.string.正在关闭油泵), false);
                     // If the dialog is still showing 10000 ms (10 s) after the press, message 32
                     // closes it and warns. A call with bShowJiaYa false closes it earlier, and the
@@ -901,14 +905,14 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
         });
         Dlg_Alert.setBtnOkText(Base_App.getInstance().getResourcesString(R.string.结束测桩));
         Dlg_Alert.setBtnCancleText(Base_App.getInstance().getResourcesString(R.string.修改报警值));
-        Utl_PlayMusic.playPromptMusic(nBaoJingType == 11 ? 2 : 10);
+        Utl_PlayMusic.playPromptMusic(nBaoJingType == Constant.BaoJingBuJunYun ? Constant_Warning.不均匀位移超出报警值 : Constant_Warning.位移量程超出报警值);
         Dlg_Alert.setBtnCancleOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Type 11 edits getBuJunYunChengJiangValue(); every other type edits
                 // getWeiYWarningValue() and shows it with two decimals.
-                String values = Utl_Format.getInstance().Format_02F(nBaoJingType == 11 ? Manager_PileData.getInstance().getBaoJingInfo().getBuJunYunChengJiangValue() : Manager_PileData.getInstance().getBaoJingInfo().getWeiYWarningValue());
-                Dlg_EditText.showDlg(Act_Collect.this, nBaoJingType == 11 ? "不均匀沉降值" : "位移量程报警值", "mm", values, new View.OnClickListener() {
+                String values = Utl_Format.getInstance().Format_02F(nBaoJingType == Constant.BaoJingBuJunYun ? Manager_PileData.getInstance().getBaoJingInfo().getBuJunYunChengJiangValue() : Manager_PileData.getInstance().getBaoJingInfo().getWeiYWarningValue());
+                Dlg_EditText.showDlg(Act_Collect.this, nBaoJingType == Constant.BaoJingBuJunYun ? "不均匀沉降值" : "位移量程报警值", "mm", values, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         String values = Dlg_EditText.getEditTextString();
@@ -925,16 +929,16 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                         }
                         // Only types 11 and 10 store the new value. For any other type, confirming
                         // just lifts the pause and closes both dialogs.
-                        if (nBaoJingType == 11) {
+                        if (nBaoJingType == Constant.BaoJingBuJunYun) {
                             // String.replace swaps every "a" and every "b" in the template, so the
                             // resource text must contain no other such letters. For example, the
                             // template "a->b" with old value 5 and input "6" gives "5.00->6". The
                             // old value is formatted with two decimals; the new value is logged
                             // exactly as typed.
-                            Manager_PileData.getInstance().addLog(6, getString(R.string.不均匀沉降值修改).replace("a", Utl_Format.getInstance().Format_02F(Double.valueOf(Manager_PileData.getInstance().getBaoJingInfo().getBuJunYunChengJiangValue()))).replace("b", "" + values));
+                            Manager_PileData.getInstance().addLog(Constant_Log.修改测试参数, getString(R.string.不均匀沉降值修改).replace("a", Utl_Format.getInstance().Format_02F(Double.valueOf(Manager_PileData.getInstance().getBaoJingInfo().getBuJunYunChengJiangValue()))).replace("b", "" + values));
                             Manager_PileData.getInstance().getBaoJingInfo().setBuJunYunChengJiangValue(value);
-                        } else if (nBaoJingType == 10) {
-                            Manager_PileData.getInstance().addLog(6, getString(R.string.位移量程报警值修改).replace("a", Utl_Format.getInstance().Format_02F(Double.valueOf(Manager_PileData.getInstance().getBaoJingInfo().getWeiYWarningValue()))).replace("b", "" + values));
+                        } else if (nBaoJingType == Constant.BaoJingWeiYi) {
+                            Manager_PileData.getInstance().addLog(Constant_Log.修改测试参数, getString(R.string.位移量程报警值修改).replace("a", Utl_Format.getInstance().Format_02F(Double.valueOf(Manager_PileData.getInstance().getBaoJingInfo().getWeiYWarningValue()))).replace("b", "" + values));
                             Manager_PileData.getInstance().getBaoJingInfo().setWeiYWarningValue(value);
                         }
                         Manager_PileData.getInstance().getCollectCommand().setPause(false);
@@ -1166,7 +1170,7 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 22:// 上传/同步完成
+                case Constant.RealTimeUploadEnd_Success:// 上传/同步完成
                     Dlg_Progress.closeDLg();
                     String strInfo = Manager_SystemSet.getInstance().getSystemSet().getRealTimeUpload() == 1 ? "数据已上传" : "手机已同步";
                     Dlg_Alert.showDlg(Act_Collect.this, strInfo, false, null);
@@ -1179,14 +1183,14 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                         Dlg_Alert.showDlg(Act_Collect.this, strInfo, false, null);
                     }
                     break;
-                case 20:// 实时上传失败提示
+                case Constant.RealTimeUploadFailed:// 实时上传失败提示
                     mTv_ShangChuan.setText("实时上传失败，请检查网络 ");
                     mTv_ShangChuan.setVisibility(View.VISIBLE);
                     break;
-                case 21:
+                case Constant.RealTimeUploadSuccess:
                     mTv_ShangChuan.setVisibility(View.GONE);
                     break;
-                case 23:// 上传/同步失败
+                case Constant.RealTimeUploadEnd_Failed:// 上传/同步失败
                     Dlg_Progress.closeDLg();
                     strInfo = Manager_SystemSet.getInstance().getSystemSet().getRealTimeUpload() == 1 ? "实时上传失败，请检查网络" : "手机同步失败，请检查网络";
                     Dlg_Alert.showDlg(Act_Collect.this, strInfo, false, null);

@@ -12,11 +12,13 @@ import com.hc.jingzai.activity_view.Act_Main_View;
 import com.hc.jingzai.base.Base_Activity;
 import com.hc.jingzai.base.Base_App;
 import com.hc.jingzai.broadcast.Bc_WifiReceiver;
+import com.hc.jingzai.constant.Constant_Warning;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.data_qdj.Manager_QDJ;
 import com.hc.jingzai.dialog.Dlg_Alert;
 import com.hc.jingzai.manager.Manager_SystemSet;
 import com.hc.jingzai.manager.Manager_ZhuJiInfo;
+import com.hc.jingzai.serialport.PortSendService;
 import com.hc.jingzai.thread.Thrd_NetWorkTimes;
 import com.hc.jingzai.util.Utl_PlayMusic;
 import com.hc.jingzai.view.View_Title;
@@ -73,7 +75,7 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
 
     @Override
     public void loadData() {
-        Base_App.getInstance().startPortService("TYPE", 4);
+        Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.GetZhuJiInfo);
     }
 
     @Override
@@ -135,7 +137,7 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
                         // The receiver is unregistered before the close request is sent.
                         unregisterReceiver(receiver);
                         receiver = null;
-                        Base_App.getInstance().startPortService("TYPE", 3);
+                        Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.RestartCMD);
                     }
                 });
                 break;
@@ -173,7 +175,7 @@ public class Act_Main extends Base_Activity<Act_Main_View,Act_Main_Persenter> im
                 if(Manager_QDJ.getInstance().getQianDuanJi().getDevNo().equals("")){
                     Dlg_Alert.showDlg(this,"未检测到前端机请在【系统设置】中设备管理界面配对前端机",null);
                     // Only this failure also plays the prompt sound.
-                    Utl_PlayMusic.playPromptMusic(0);
+                    Utl_PlayMusic.playPromptMusic(Constant_Warning.前端机未连接);
                     return;
                 }
 

@@ -20,6 +20,7 @@ import com.hc.jingzai.dialog.Dlg_UsbUpDate;
 import com.hc.jingzai.listener.OnQDJUpdateListener;
 import com.hc.jingzai.manager.Manager_SystemSet;
 import com.hc.jingzai.serialport.PortReadManager;
+import com.hc.jingzai.serialport.PortSendService;
 import com.hc.jingzai.util.Utl_AppManager;
 import com.hc.jingzai.util.Utl_Install;
 
@@ -238,7 +239,7 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
         // The file path is stored first, and the port service is then started with "TYPE" set to
         // 1.
         Manager_SystemSet.getInstance().getSystemSet().setQDJUpadteFilePath(path);
-        Base_App.getInstance().startPortService("TYPE", 1);
+        Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.UpdateQDJ);
     }
 
     @Override

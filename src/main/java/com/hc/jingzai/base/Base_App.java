@@ -58,7 +58,7 @@ public class Base_App extends Application {
             if (sleepTime > 0 && isScreenOn && nCloseScreenTouch != nTouchEvent
                     && System.currentTimeMillis() - nTouchEvent >= sleepTime) {
                 nCloseScreenTouch = nTouchEvent;
-                startPortService("TYPE", PortSendService.CloseScreen);
+                startPortService(PortSendService.Intent_Action, PortSendService.CloseScreen);
             }
             sleepHandler.postDelayed(this, 1000);
         }

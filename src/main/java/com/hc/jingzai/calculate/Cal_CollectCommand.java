@@ -5,11 +5,13 @@ import android.util.Log;
 
 import com.hc.jingzai.R;
 import com.hc.jingzai.base.Base_App;
+import com.hc.jingzai.constant.Constant;
 import com.hc.jingzai.data_DB.Manager_DB;
 import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
 import com.hc.jingzai.data_pile.Bean_Collect_ErroLog;
 import com.hc.jingzai.data_pile.Bean_Collect_ParSetInfo;
 import com.hc.jingzai.data_pile.Manager_PileData;
+import com.hc.jingzai.serialport.PortSendService;
 import com.hc.jingzai.util.Utl_Format;
 import com.hc.jingzai.util.Utl_SP;
 import com.hc.jingzai.util.Utl_SetTime;
@@ -513,13 +515,13 @@ public class Cal_CollectCommand {
             if (Manager_PileData.getInstance().getReceiveInfo().getCurHeZai() >= nNextJiBieHeZai) {
                 return 25;
             } else {
-                Base_App.getInstance().startPortService("TYPE", 7);//启动端口服务
+                Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StartJiaYa);//启动端口服务
                 return 24;
             }
         } else {
 
             // Mode 4 always starts the port service.
-            Base_App.getInstance().startPortService("TYPE", 7);//启动端口服务
+            Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StartJiaYa);//启动端口服务
             return 24;
         }
 
@@ -557,8 +559,8 @@ public class Cal_CollectCommand {
                         // check below is not reached in that call.
                         if (Math.abs(Manager_PileData.getInstance().getReceiveInfo().getArrWeiYi()[i]-Manager_PileData.getInstance().getReceiveInfo().getArrWeiYi()[n]) >= Manager_PileData.getInstance().getBaoJingInfo().getBuJunYunChengJiangValue()) {
                             //不均匀位移超出报警
-                            nBaoJing = 11;
-                            if (nBaoJing == 11) {
+                            nBaoJing = Constant.BaoJingBuJunYun;
+                            if (nBaoJing == Constant.BaoJingBuJunYun) {
                                 nBuJunYunCounter++;
                             } else {
                                 nBuJunYunCounter = 0;
@@ -590,8 +592,8 @@ public class Cal_CollectCommand {
                     if (Manager_PileData.getInstance().getReceiveInfo().getArrTD()[i] != 0) {
                         if (Manager_PileData.getInstance().getReceiveInfo().getArrWeiYi()[i] >= Manager_PileData.getInstance().getBaoJingInfo().getWeiYWarningValue()) {
                             //位移量程超出报警值 10
-                            nBaoJing = 10;
-                            if (nBaoJing == 10) {
+                            nBaoJing = Constant.BaoJingWeiYi;
+                            if (nBaoJing == Constant.BaoJingWeiYi) {
                                 nBaoJingWeiYiCounter++;
                             } else {
                                 nBaoJingWeiYiCounter = 0;

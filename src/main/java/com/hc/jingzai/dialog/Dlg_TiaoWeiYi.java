@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.hc.jingzai.R;
+import com.hc.jingzai.constant.Constant_Log;
 import com.hc.jingzai.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.data_pile.Manager_PileData;
@@ -215,7 +216,7 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
                 try {
                     // Logged before parsing, so the entry is written even if the input is then
                     // rejected.
-                    Manager_PileData.getInstance().addLog(4);
+                    Manager_PileData.getInstance().addLog(Constant_Log.重新装夹传感器);
                     // Channels that are switched off keep 0.0 here.
                     double[] dPreWeiYi = new double[8];
                     if (Manager_PileData.getInstance().getWeiYiSet()[0][0] != 0) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.hc.jingzai.R;
 import com.hc.jingzai.calculate.Cal_GuiFan;
+import com.hc.jingzai.constant.Constant_Log;
 import com.hc.jingzai.data_pile.Bean_Collect_CGQSet;
 import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
 import com.hc.jingzai.data_pile.Manager_PileData;
@@ -273,7 +274,7 @@ public class Dlg_UpdateWeiYi extends Dialog implements TextView.OnEditorActionLi
 						info.setShangZhuangShangBa(shangBiaoAvg);
 					}
 
-					Manager_PileData.getInstance().addLog(7);
+					Manager_PileData.getInstance().addLog(Constant_Log.修改测试数据);
 
 					if (onOkClickListener != null) {
 						onOkClickListener.onClick(null);

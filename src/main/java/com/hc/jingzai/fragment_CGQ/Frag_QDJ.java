@@ -21,6 +21,7 @@ import com.hc.jingzai.dialog.Dlg_Alert;
 import com.hc.jingzai.dialog.Dlg_EditText;
 import com.hc.jingzai.listener.OnQDJPeiDuiListener;
 import com.hc.jingzai.serialport.PortReadManager;
+import com.hc.jingzai.serialport.PortSendService;
 import com.hc.jingzai.util.Utl_SP;
 import com.hc.jingzai.util.Utl_Toast;
 
@@ -122,13 +123,13 @@ public class Frag_QDJ extends Base_Fragment<Frag_QDJ_View, Frag_QDJ_Persenter> i
                 // The listener is set before the port service starts, so a result that arrives
                 // right away still reaches notifySearchQianDuanJi.
                 PortReadManager.getInstance().setOnResultsQDJListener(this);
-                Base_App.getInstance().startPortService("TYPE", 0);
+                Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.PeiDuiQDJ);
                 // The dialog cannot be dismissed on its own. Its only button sends type 10 to the
                 // port service and then closes it.
                 Dlg_Alert.showDlg(mContext, "正在配对前端机......", false, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Base_App.getInstance().startPortService("TYPE", 10);
+                        Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.UnPeiDuiQDJ);
                         Dlg_Alert.closeDLg();
                     }
                 });

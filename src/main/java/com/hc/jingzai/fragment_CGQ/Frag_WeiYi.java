@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.hc.jingzai.R;
 import com.hc.jingzai.base.Base_Fragment;
+import com.hc.jingzai.constant.Constant_Warning;
 import com.hc.jingzai.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.dialog.Dlg_Alert;
@@ -208,7 +209,7 @@ public class Frag_WeiYi extends Base_Fragment<Frag_WeiYi_View, Frag_WeiYi_Persen
                 if (!Manager_SystemSet.getInstance().getSystemSet().getQDJState()) {
                     Dlg_Alert.showDlg(mContext, getString(R.string.前端机未连接), null);
                     Dlg_Alert.hidePic();
-                    Utl_PlayMusic.playPromptMusic(0);
+                    Utl_PlayMusic.playPromptMusic(Constant_Warning.前端机未连接);
                     return;
                 }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.hc.jingzai.R;
 import com.hc.jingzai.base.Base_Fragment;
 import com.hc.jingzai.constant.Constant_ArrData;
+import com.hc.jingzai.constant.Constant_Warning;
 import com.hc.jingzai.data_cgq.Bean_CGQ_YouYa;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.data_pile.Manager_PileData;
@@ -205,7 +206,7 @@ public class Frag_YaLi extends Base_Fragment<Frag_YaLi_View, Frag_YaLi_Persenter
 				if (!Manager_SystemSet.getInstance().getSystemSet().getQDJState()) {
 					Dlg_Alert.showDlg(mContext, getString(R.string.前端机未连接), null);
 					Dlg_Alert.hidePic();
-					Utl_PlayMusic.playPromptMusic(0);
+					Utl_PlayMusic.playPromptMusic(Constant_Warning.前端机未连接);
 					return;
 				}
 				// Both calibration dialogs take the spinner position as an index into the sensor
@@ -221,7 +222,7 @@ public class Frag_YaLi extends Base_Fragment<Frag_YaLi_View, Frag_YaLi_Persenter
 				if (!Manager_SystemSet.getInstance().getSystemSet().getQDJState()) {
 					Dlg_Alert.showDlg(mContext, getString(R.string.前端机未连接), null);
 					Dlg_Alert.hidePic();
-					Utl_PlayMusic.playPromptMusic(0);
+					Utl_PlayMusic.playPromptMusic(Constant_Warning.前端机未连接);
 					return;
 				}
 				if (Manager_CGQData.getInstance().getYouYaList().size() == 0) {

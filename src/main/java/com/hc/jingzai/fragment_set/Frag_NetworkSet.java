@@ -22,6 +22,7 @@ import com.hc.jingzai.dialog.Dlg_PassWord;
 import com.hc.jingzai.dialog.Dlg_UploadInfo;
 import com.hc.jingzai.listener.OnPassWordOkListener;
 import com.hc.jingzai.manager.Manager_SystemSet;
+import com.hc.jingzai.serialport.PortSendService;
 import com.hc.jingzai.spinner.ParaSpinner;
 import com.hc.jingzai.spinner.ParaSpinnerAdapter;
 import com.hc.jingzai.util.Utl_4G;
@@ -177,7 +178,7 @@ public class Frag_NetworkSet extends Base_Fragment<Frag_NetworkSet_View, Frag_Ne
                 // Cleared first so old coordinates are not shown while the port service is called.
                 mEtLatitude.setText("");// 纬度
                 mEtLongitude.setText("");// 经度
-                Base_App.getInstance().startPortService("TYPE", 5);
+                Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.GetQDJInfo);
                 // Re-reads the stored coordinates after 1000 ms. Whatever Manager_QDJ holds at
                 // that moment is shown, updated or not.
                 mGPSHandler.sendEmptyMessageDelayed(0, 1000);

@@ -12,6 +12,7 @@ import com.hc.jingzai.R;
 import com.hc.jingzai.activity.Act_Collect;
 import com.hc.jingzai.base.Base_App;
 import com.hc.jingzai.calculate.Cal_QuXianData;
+import com.hc.jingzai.constant.Constant_Log;
 import com.hc.jingzai.data_pile.Manager_PileData;
 import com.hc.jingzai.dialog.Dlg_Alert;
 import com.hc.jingzai.dialog.Dlg_EditText;
@@ -196,7 +197,7 @@ public class PopupWindow_Operation extends PopupWindow implements View.OnClickLi
                             // direction byte 0x56.
                             Manager_PileData.getInstance().getCollectCommand().setJiaZaiOrXieZai(7);
                             Manager_PileData.getInstance().getCollectCommand().setHandAddNext(true);
-                            Manager_PileData.getInstance().addLog(1);
+                            Manager_PileData.getInstance().addLog(Constant_Log.加载模式转卸载模式);
                             ((Act_Collect) mConstant).showSetXianShi(1,Manager_SystemSet.getInstance().getSystemSet().getQuXianSelect());
 
                             Dlg_Alert.closeDLg();

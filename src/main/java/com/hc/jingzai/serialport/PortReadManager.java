@@ -653,7 +653,7 @@ public class PortReadManager implements Port_Listener {
             Manager_PileData.getInstance().addLogBuYa(buYaNum);
             isAddData = true;
 
-            Base_App.getInstance().startPortService("TYPE", 7);
+            Base_App.getInstance().startPortService(PortSendService.Intent_Action, PortSendService.StartJiaYa);
         } else if (ret_int == Cal_CollectCommand.NeedBuYa && Manager_PileData.getInstance().getBaoJingInfo().getJiaZaiType() == 2) {
             Manager_PileData.getInstance().getCollectCommand().setReceiveInfo(Base_App.getInstance().getResourcesString(R.string.请开油泵补压), Color.RED, 7, true);
             int nErrListSize = Manager_PileData.getInstance().getErrListLog().size();

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.hc.jingzai.calculate.Cal_GuiFan;
+import com.hc.jingzai.constant.Constant;
 import com.hc.jingzai.data_DB.Bean_SQL_PileInfo;
 import com.hc.jingzai.data_DB.Manager_DB;
 import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
@@ -108,7 +109,7 @@ public class Thrd_RealTimeUpload extends Thread {
 
             if (Manager_PileData.getInstance().getListCollectData().size() == 0) {
                 if (!isRuning) {
-                    handler.sendEmptyMessage(22);
+                    handler.sendEmptyMessage(Constant.RealTimeUploadEnd_Success);
                     return;
                 }
                 Utl_ThreadSleep.getInstance().setSleepTime(1000);
@@ -579,7 +580,7 @@ public class Thrd_RealTimeUpload extends Thread {
                 Manager_DB.getInstance().getSqlPileInfo().setUploadState("已上传");
                 Manager_DB.getInstance().getSqlPileInfo().save();
 
-                handler.sendEmptyMessage(21);
+                handler.sendEmptyMessage(Constant.RealTimeUploadSuccess);
 
                 ErroTimes = 0;
 
@@ -590,7 +591,7 @@ public class Thrd_RealTimeUpload extends Thread {
 
                 if (ErroTimes >= 10) {
                     ErroTimes = 0;
-                    handler.sendEmptyMessage(20);
+                    handler.sendEmptyMessage(Constant.RealTimeUploadFailed);
                 }
             }
 
@@ -610,9 +611,9 @@ public class Thrd_RealTimeUpload extends Thread {
 
         Utl_ThreadSleep.getInstance().setSleepTime(1000);
         if (m_iUploadResult == SUCCESS) {
-            handler.sendEmptyMessage(22);
+            handler.sendEmptyMessage(Constant.RealTimeUploadEnd_Success);
         } else {
-            handler.sendEmptyMessage(23);
+            handler.sendEmptyMessage(Constant.RealTimeUploadEnd_Failed);
         }
     }
 
