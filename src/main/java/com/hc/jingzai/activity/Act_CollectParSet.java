@@ -1050,7 +1050,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                 if (i == adt_jiaZaiFenJi.getCount() - 1) {
                     addHeZai(3, i - 1);
                 } else {
-                    PopupWindow_HeZaiFenJi mPopupWindow_jiazai = PopupWindow_HeZaiFenJi.getInstance(Act_CollectParSet.this, this, 3, i, (Double) adt_jiaZaiFenJi.getData().get(i));
+                    PopupWindow_HeZaiFenJi mPopupWindow_jiazai = PopupWindow_HeZaiFenJi.getInstance(Act_CollectParSet.this, this, 3, i, adt_jiaZaiFenJi.getData().get(i));
                     if (!mPopupWindow_jiazai.isShowing()) {
                         mPopupWindow_jiazai.show(view);
                     }
@@ -1058,7 +1058,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                 break;
             case R.id.mGridView_XieZaiFnJi:
                 mLayTimesFenJi.requestFocus();
-                PopupWindow_HeZaiFenJi mPopupWindow = PopupWindow_HeZaiFenJi.getInstance(Act_CollectParSet.this, this, 4, i, (Double) adt_xieZaiFenJi.getData().get(i));
+                PopupWindow_HeZaiFenJi mPopupWindow = PopupWindow_HeZaiFenJi.getInstance(Act_CollectParSet.this, this, 4, i, adt_xieZaiFenJi.getData().get(i));
                 if (!mPopupWindow.isShowing()) {
                     mPopupWindow.show(view);
                 }
@@ -1112,7 +1112,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
             // The new maximum is the entry just before the trailing add cell. Example: with [100,
             // 200, 300, add], the count is 4, index 2 holds 300, and unloading steps are
             // recalculated from 300.
-            double maxHz = (Double) adt_jiaZaiFenJi.getData().get(adt_jiaZaiFenJi.getCount() - 2);
+            double maxHz = adt_jiaZaiFenJi.getData().get(adt_jiaZaiFenJi.getCount() - 2);
             Cal_GuiFan.CalculXieZaiFenJi(Manager_PileData.getInstance().getTemporaryCollectParameterInfo(), maxHz);
             adt_xieZaiFenJi.init();
         } else if (type == 4) {
@@ -1142,7 +1142,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
     public void updateHeZai(final int type, final int position) {
         // The current value of the tapped step pre-fills the dialog. Type 3 means loading and type
         // 4 means unloading.
-        String content = ((Double) (type == 3 ? adt_jiaZaiFenJi.getData() : adt_xieZaiFenJi.getData()).get(position)).toString();
+        String content = (type == 3 ? adt_jiaZaiFenJi.getData() : adt_xieZaiFenJi.getData()).get(position).toString();
 
         Dlg_EditText.showDlg(Act_CollectParSet.this, "荷载", Cal_QuXianData.getQuXianUnitNidx_Temporary() == 2 ? "kPa" : "kN", content, new View.OnClickListener() {
             @Override
@@ -1165,7 +1165,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                 int nNext = position + 1;
                 if (type == 3) {//加载分级
                     if (nLast >= 0) {
-                        if ((Double) adt_jiaZaiFenJi.getData().get(nLast) >= mValues) {
+                        if (adt_jiaZaiFenJi.getData().get(nLast) >= mValues) {
                             Utl_Toast.showToast(Act_CollectParSet.this, "输入有误，请重新输入。");
                             return;
                         }
@@ -1175,7 +1175,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                     // the trailing add cell. Example: with [100, 200, 300], editing 200 accepts
                     // only values above 100 and below 300.
                     if (nNext < adt_jiaZaiFenJi.getCount() - 1) {
-                        if ((Double) adt_jiaZaiFenJi.getData().get(nNext) <= mValues) {
+                        if (adt_jiaZaiFenJi.getData().get(nNext) <= mValues) {
                             Utl_Toast.showToast(Act_CollectParSet.this, "输入有误，请重新输入。");
                             return;
                         }
@@ -1183,7 +1183,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                     adt_jiaZaiFenJi.updateHeZai(position, mValues);
                 } else if (type == 4) {//卸载分级
                     if (nLast >= 0) {
-                        if ((Double) adt_xieZaiFenJi.getData().get(nLast) <= mValues) {
+                        if (adt_xieZaiFenJi.getData().get(nLast) <= mValues) {
                             Utl_Toast.showToast(Act_CollectParSet.this, "输入有误，请重新输入。");
                             return;
                         }
@@ -1191,7 +1191,7 @@ public class Act_CollectParSet extends Base_Activity<Act_CollectParSet_View, Act
                     // Unloading steps must stay strictly decreasing. This list has no trailing add
                     // cell, so every following entry is checked.
                     if (nNext < adt_xieZaiFenJi.getCount()) {
-                        if ((Double) adt_xieZaiFenJi.getData().get(nNext) >= mValues) {
+                        if (adt_xieZaiFenJi.getData().get(nNext) >= mValues) {
                             Utl_Toast.showToast(Act_CollectParSet.this, "输入有误，请重新输入。");
                             return;
                         }

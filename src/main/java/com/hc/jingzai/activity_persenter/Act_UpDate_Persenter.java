@@ -274,8 +274,7 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
             // 获取包的信息
             PackageInfo packageInfo = packageManager.getPackageInfo(
                     mContext.getPackageName(), 0);
-            String version = packageInfo.versionName;
-            return version;
+            return packageInfo.versionName;
         } catch (Exception e) {
             e.printStackTrace();
             return "-.--";

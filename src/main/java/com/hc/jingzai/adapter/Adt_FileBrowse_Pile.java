@@ -67,7 +67,7 @@ public class Adt_FileBrowse_Pile extends BaseAdapter {
         // Returns null when there is no list or nSelect is past the end, as with a project that
         // has no piles.
         if (mList != null && nSelect < mList.getPileInfoList().size())
-            return (Bean_SQL_PileInfo) mList.getPileInfoList().get(nSelect);
+            return mList.getPileInfoList().get(nSelect);
         return null;
     }
 
@@ -155,13 +155,13 @@ public class Adt_FileBrowse_Pile extends BaseAdapter {
 
         // 数据
         holder.mTv_No.setText("" + (position + 1));
-        holder.mTv_PileNo.setText(((Bean_SQL_PileInfo) mList.getPileInfoList().get(position)).getPileName());
-        holder.mTv_SerialNumber.setText(((Bean_SQL_PileInfo) mList.getPileInfoList().get(position)).getSerialNumber());
-        holder.mTv_MaxHeZai.setText(((Bean_SQL_PileInfo) mList.getPileInfoList().get(position)).getMaxHeZai());
-        holder.mTv_DataNum.setText(((Bean_SQL_PileInfo) mList.getPileInfoList().get(position)).getDataNum());
-        holder.mTv_TestType.setText(((Bean_SQL_PileInfo) mList.getPileInfoList().get(position)).getTestType());
-        holder.mTv_TestTime.setText(((Bean_SQL_PileInfo) mList.getPileInfoList().get(position)).getTestTime());
-        holder.mTv_Upload.setText(((Bean_SQL_PileInfo) mList.getPileInfoList().get(position)).getUploadState());
+        holder.mTv_PileNo.setText(mList.getPileInfoList().get(position).getPileName());
+        holder.mTv_SerialNumber.setText(mList.getPileInfoList().get(position).getSerialNumber());
+        holder.mTv_MaxHeZai.setText(mList.getPileInfoList().get(position).getMaxHeZai());
+        holder.mTv_DataNum.setText(mList.getPileInfoList().get(position).getDataNum());
+        holder.mTv_TestType.setText(mList.getPileInfoList().get(position).getTestType());
+        holder.mTv_TestTime.setText(mList.getPileInfoList().get(position).getTestTime());
+        holder.mTv_Upload.setText(mList.getPileInfoList().get(position).getUploadState());
         initBackground(position);
         return convertView;
     }

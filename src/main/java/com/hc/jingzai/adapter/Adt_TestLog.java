@@ -69,7 +69,7 @@ public class Adt_TestLog extends BaseAdapter {
         }
 
         holder.mTvTitle.setHeight(35);
-        Bean_Collect_TestLog collectLog = (Bean_Collect_TestLog) Manager_PileData.getInstance().getListLog().get(position);
+        Bean_Collect_TestLog collectLog = Manager_PileData.getInstance().getListLog().get(position);
         holder.mTvTitle.setText(collectLog.getTitle());
         holder.mTvTime.setText(collectLog.getTime());
         holder.mTvMessage.setText(collectLog.getMessage());

@@ -238,7 +238,7 @@ public class Adt_YouYaCGQLvDing extends BaseAdapter implements View.OnClickListe
             this.mTvSite2 = (TextView) convertView.findViewById(R.id.site_2);
             this.mTvPingLv2 = (TextView) convertView.findViewById(R.id.pinglv_2);
 
-            this.mBottomLine = (View) convertView.findViewById(R.id.bottom);
+            this.mBottomLine = convertView.findViewById(R.id.bottom);
             this.mBackgroupLayout = (LinearLayout) convertView.findViewById(R.id.backgroup);
 
             this.mBtnGengXin1 = (Button) convertView.findViewById(R.id.bt_gengxin1);

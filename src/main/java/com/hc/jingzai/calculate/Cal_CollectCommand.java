@@ -133,7 +133,7 @@ public class Cal_CollectCommand {
         // entry instead of the current level load, so JiaZaiList must then hold at least two
         // Double values.
         if (Cal_GuiFan.isShuiPingDuoXunHuan(Manager_PileData.getInstance().getFormalCollectParameterInfo())){
-            info.setBenJiHeZai((Manager_PileData.getInstance().getCollectCommand().getJiaZaiOrXieZai()) == 4 ? ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(1)).doubleValue() : Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai());
+            info.setBenJiHeZai((Manager_PileData.getInstance().getCollectCommand().getJiaZaiOrXieZai()) == 4 ? Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(1).doubleValue() : Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai());
         }else {
             info.setBenJiHeZai(Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai());
         }
@@ -151,7 +151,7 @@ public class Cal_CollectCommand {
             // the clock. Example: a previous record at 12:00:00.000 with a listed interval of 15
             // gives 12:15:00.010. The 10 ms keep record times strictly increasing even when a
             // listed interval is 0.
-            long lastTime = ((Bean_Collect_DataInfo) Manager_PileData.getInstance().getListCollectData().get(Manager_PileData.getInstance().getListCollectData().size() - 1)).getRecordTime()+10;
+            long lastTime = Manager_PileData.getInstance().getListCollectData().get(Manager_PileData.getInstance().getListCollectData().size() - 1).getRecordTime()+10;
             int nCollectNidx = Manager_PileData.getInstance().getCollectCommand().getCollectTimeJianGeNidx();
             long times;
             // Capped at 11, so both time lists need at least 12 entries; getCollectTimeJianGe
@@ -393,7 +393,7 @@ public class Cal_CollectCommand {
         } else if (Cal_GuiFan.isShuiPingDuoXunHuan(Manager_PileData.getInstance().getFormalCollectParameterInfo())) {
             // When the second JiaZaiList entry equals MaxHeZai within 0.1, mode 4 after the last
             // cycle ends the test.
-            double maxHz = (Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(1);
+            double maxHz = Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(1);
             if (Math.abs(maxHz-Manager_PileData.getInstance().getFormalCollectParameterInfo().getMaxHeZai()) < 0.1 && Manager_PileData.getInstance().getCollectCommand().getJiaZaiOrXieZai() == 4) {//最后一级级 停止
 
                 if (Manager_PileData.getInstance().getCollectCommand().getCurXunHuan() >= Manager_PileData.getInstance().getFormalCollectParameterInfo().getXunHuanCiShu()) {//循环结束
@@ -443,7 +443,7 @@ public class Cal_CollectCommand {
                 Cal_GuiFan.CalculJiaZaiFenJi(Manager_PileData.getInstance().getFormalCollectParameterInfo(), Manager_PileData.getInstance().getCollectCommand().getCurXunHuan());
                 Cal_GuiFan.CalculXieZaiFenJi(Manager_PileData.getInstance().getFormalCollectParameterInfo(), Manager_PileData.getInstance().getCollectCommand().getCurXunHuan());
                 for (int i = 0; i < Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().size(); i++) {
-                    if ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(i) > Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai()) {
+                    if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(i) > Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai()) {
                         nNextJiBie = i;
                         break;
                     }
@@ -469,7 +469,7 @@ public class Cal_CollectCommand {
                 Manager_PileData.getInstance().getCollectCommand().setJiaZaiOrXieZai(3);
 
                 for (int i = 0; i < Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().size(); i++) {
-                    if ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(i) > Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai()) {
+                    if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(i) > Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai()) {
                         nNextJiBie = i;
                         break;
                     }
@@ -482,7 +482,7 @@ public class Cal_CollectCommand {
             // is below it.
             for (int i = 0; i < Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().size(); i++) {
 
-                if ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(i) < Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai()) {
+                if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(i) < Manager_PileData.getInstance().getCollectCommand().getBenJiHeZai()) {
                     nNextJiBie = i;
                     break;
                 }
@@ -493,9 +493,9 @@ public class Cal_CollectCommand {
 
         double nNextJiBieHeZai = 0;//下级荷载
         if (Manager_PileData.getInstance().getCollectCommand().getJiaZaiOrXieZai() == 3) {
-            nNextJiBieHeZai = (Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(nNextJiBie);
+            nNextJiBieHeZai = Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(nNextJiBie);
         } else if (Manager_PileData.getInstance().getCollectCommand().getJiaZaiOrXieZai() == 4) {
-            nNextJiBieHeZai = (Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(nNextJiBie);
+            nNextJiBieHeZai = Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(nNextJiBie);
         }
 
         Manager_PileData.getInstance().getCollectCommand().setCurJiBie(nNextJiBie);
@@ -580,7 +580,7 @@ public class Cal_CollectCommand {
                                 // Appends only when the log is empty or its last entry has another
                                 // id, so a repeating alarm is logged once until a different error
                                 // comes between.
-                                if (count > 0 && (((Bean_Collect_ErroLog) Manager_PileData.getInstance().getErrListLog().get(count - 1)).getErroId() != erroId) || count == 0) {
+                                if (count > 0 && (Manager_PileData.getInstance().getErrListLog().get(count - 1).getErroId() != erroId) || count == 0) {
                                     Manager_PileData.getInstance().getErrListLog().add(new Bean_Collect_ErroLog(erroId, info, time));
                                 }
                             }
@@ -607,7 +607,7 @@ public class Cal_CollectCommand {
                                 int erroId = 10;
                                 String info = Base_App.getInstance().getResourcesString(R.string.位移量程超出报警值);
                                 String time = Utl_Format.getInstance().getDateFormat_YYYYMMdd_HHmmss().format(new Date());
-                                if (count > 0 && (((Bean_Collect_ErroLog) Manager_PileData.getInstance().getErrListLog().get(count - 1)).getErroId() != erroId) || count == 0) {
+                                if (count > 0 && (Manager_PileData.getInstance().getErrListLog().get(count - 1).getErroId() != erroId) || count == 0) {
                                     Manager_PileData.getInstance().getErrListLog().add(new Bean_Collect_ErroLog(erroId, info, time));
                                 }
                             }
@@ -639,7 +639,7 @@ public class Cal_CollectCommand {
         // Two records in total, not two in this level.
         if (nSize < 2) return false;
 
-        Bean_Collect_DataInfo lastInfo = (Bean_Collect_DataInfo) Manager_PileData.getInstance().getPileData().getCollectDataList().get(nSize - 1);
+        Bean_Collect_DataInfo lastInfo = Manager_PileData.getInstance().getPileData().getCollectDataList().get(nSize - 1);
         // A last record still from mode 4 means this level has no sample yet.
         if (lastInfo.getJiaZaiOrXieZai() == 4) return false;
 
@@ -666,7 +666,7 @@ public class Cal_CollectCommand {
                     int erroId = 14;
                     String info = Base_App.getInstance().getResourcesString(R.string.超最大判稳时间);
                     String time = Utl_Format.getInstance().getDateFormat_YYYYMMdd_HHmmss().format(new Date());
-                    if (count > 0 && (((Bean_Collect_ErroLog) Manager_PileData.getInstance().getErrListLog().get(count - 1)).getErroId() != erroId) || count == 0) {
+                    if (count > 0 && (Manager_PileData.getInstance().getErrListLog().get(count - 1).getErroId() != erroId) || count == 0) {
                         Manager_PileData.getInstance().getErrListLog().add(new Bean_Collect_ErroLog(erroId, info, time));
                     }
                     return true;
@@ -1205,28 +1205,22 @@ public class Cal_CollectCommand {
             // pair is time based.
             if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 1 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 18) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian1_18();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian1_18();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 1 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 20) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian1_20();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian1_20();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 1 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 24) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian1_24(1);
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian1_24(1);
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 2 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 3) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian2_3();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian2_3();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 3 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 3) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian3_3();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian3_3();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 3 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 17) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian3_3();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian3_3();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 4 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 5) {
 
                 if (Manager_PileData.getInstance().getCollectCommand().getCurJiBie() == Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().size() - 1) {
@@ -1239,24 +1233,19 @@ public class Cal_CollectCommand {
 
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 5 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 8) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian5_8();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian5_8();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 5 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 12) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian5_12();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian5_12();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 5 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 22) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian5_22();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian5_22();
             } else if (Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFANType() == 5 && Manager_PileData.getInstance().getFormalCollectParameterInfo().getGuiFAN() == 24) {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian5_22();
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian5_22();
             } else {
                 //收敛
-                bIsWenDing = Cal_GuiFanPanWen.getShouLian(nBenJiCollectTime, dPanWenHeZai);
-                return bIsWenDing;
+                return Cal_GuiFanPanWen.getShouLian(nBenJiCollectTime, dPanWenHeZai);
             }
         }
         // Any other PanWenSwitch value is never stable.
@@ -1271,7 +1260,7 @@ public class Cal_CollectCommand {
         int nSize = Manager_PileData.getInstance().getListCollectData().size();
         // At least one record is needed, or get(nSize - 1) fails. A last record still from mode 3
         // means this level has no sample yet.
-        Bean_Collect_DataInfo lastInfo = (Bean_Collect_DataInfo) Manager_PileData.getInstance().getPileData().getCollectDataList().get(nSize - 1);
+        Bean_Collect_DataInfo lastInfo = Manager_PileData.getInstance().getPileData().getCollectDataList().get(nSize - 1);
         if (lastInfo.getJiaZaiOrXieZai() == 3) return false;
         Bean_Collect_ParSetInfo mCollectParameterInfo = Manager_PileData.getInstance().getFormalCollectParameterInfo();
 

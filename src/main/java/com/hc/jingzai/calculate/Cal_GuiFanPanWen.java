@@ -267,8 +267,7 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen1_5(int nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen1_6() {
@@ -396,38 +395,31 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen1_10(int nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen1_11(int nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen1_12(int nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen1_13(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen1_14(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen1_15(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen1_16(int nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen1_17(int nPanWenNum) {
@@ -541,13 +533,11 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen1_21(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen1_22(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen1_23(int nPanWenNum) {
@@ -775,18 +765,15 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen3_0(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_1(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_2(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getShouLian3_3() {
@@ -805,43 +792,35 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen3_4(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_6(int nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen3_8(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_9(int hour) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(hour, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(hour, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_10(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_11(int hour) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(hour, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(hour, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_12(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_13(int hour) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(hour, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(hour, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen3_14(int nPanWenNum) {
@@ -1105,43 +1084,35 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen5_0(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_1(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_2(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_3(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_4(int nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen5_5(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_6(float nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen5_7(float nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getShouLian5_8() {
@@ -1181,13 +1152,11 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen5_9(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_10() {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getShouLian5_12() {
@@ -1211,13 +1180,11 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen5_13(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenValues(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_14(float nPanWenNum) {
-        boolean isWenDing = getPanWen1_1();
-        return isWenDing;
+        return getPanWen1_1();
     }
 
     public static boolean getPanWen5_15() {
@@ -1333,18 +1300,15 @@ public class Cal_GuiFanPanWen {
     }
 
     public static boolean getPanWen5_18(float nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_19(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getPanWen5_20(int nPanWenNum) {
-        boolean isWenDing = getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
-        return isWenDing;
+        return getWenDingStartFromPanWenTimes(nPanWenNum, Manager_PileData.getInstance().getFormalCollectParameterInfo().getPanWenValues());
     }
 
     public static boolean getShouLian5_22() {

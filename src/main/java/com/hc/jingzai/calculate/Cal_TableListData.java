@@ -32,8 +32,8 @@ public class Cal_TableListData {
         // Each record is compared with the one before. The first record only serves as the base,
         // so a single record yields an empty list.
         for(int i=1;i < Manager_PileData.getInstance().getListCollectData().size();i++){
-            Bean_Collect_DataInfo info=(Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
-            Bean_Collect_DataInfo lastinfo=(Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i-1);
+            Bean_Collect_DataInfo info=Manager_PileData.getInstance().getListCollectData().get(i);
+            Bean_Collect_DataInfo lastinfo=Manager_PileData.getInstance().getListCollectData().get(i-1);
             // A load change of more than 0.1 closes the group for the previous record's load. This
             // runs before nLeiJiWeiYi and nLeiJiShangBa are taken from info, so they still hold
             // the last reading of the load being closed.
@@ -208,7 +208,7 @@ public class Cal_TableListData {
         double nBenJiHeZai=0;
         Bean_Calcul_YuanShi YuanShiData=new Bean_Calcul_YuanShi();
         for(int i=0;i < Manager_PileData.getInstance().getListCollectData().size();i++){
-            Bean_Collect_DataInfo info=(Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+            Bean_Collect_DataInfo info=Manager_PileData.getInstance().getListCollectData().get(i);
             // Only consecutive records are grouped, and each group is tagged with the load that
             // opened it. For example, loads 100,100,200 give [0:{}], [100:{r0,r1}], [200:{r2}].
             // Returning to an earlier load starts a new group.
@@ -262,7 +262,7 @@ public class Cal_TableListData {
         int[] arr={0,0,0};
         int nRow=0,nColuin=0,youXiaoLie=0;
         for(int i=0;i < Manager_PileData.getInstance().getListCollectData().size();i++) {
-            Bean_Collect_DataInfo info = (Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+            Bean_Collect_DataInfo info = Manager_PileData.getInstance().getListCollectData().get(i);
             if(info.getJiaZaiOrXieZai()==3&&nRow< info.getCollectIntervalNidx()+1){
                 nRow= info.getCollectIntervalNidx()+1;
             }
@@ -304,8 +304,8 @@ public class Cal_TableListData {
             String jiBie= ""+(column-1-1+ Manager_PileData.getInstance().getFormalCollectParameterInfo().getFirstJiaZaiJiShu());
             // Loads above 9999 are shown truncated to whole numbers, smaller ones with two
             // decimals.
-            if( (Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1)>9999)
-                info ="第 "+jiBie+" 级\r\n"+(int) ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1)).doubleValue()+"\r\n("+unit+")";
+            if( Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1)>9999)
+                info ="第 "+jiBie+" 级\r\n"+(int) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1).doubleValue()+"\r\n("+unit+")";
             else
                 info ="第 "+jiBie+" 级\r\n"+Utl_Format.getInstance().Format_02F(Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1))+"\r\n("+unit+")";
         }
@@ -320,7 +320,7 @@ public class Cal_TableListData {
             info=""+nJiaZaiTimes;
         }else{
             for (int i = 0; i < Manager_PileData.getInstance().getListCollectData().size(); i++) {
-                Bean_Collect_DataInfo info_pile = (Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+                Bean_Collect_DataInfo info_pile = Manager_PileData.getInstance().getListCollectData().get(i);
                 // The first state 3 record at level column-1 and interval row-1 fills the cell.
                 // The cell stays blank if there is none.
                 if (info_pile.getJiaZaiOrXieZai() == 3 && info_pile.getBenJiHeZaiNidx() == column - 1 && info_pile.getCollectIntervalNidx() == row - 1) {
@@ -351,10 +351,10 @@ public class Cal_TableListData {
         else if(row==1&&column==0)
             info ="";
         else if(row==0&&column>0){
-            double values=(Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1);
+            double values=Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1);
             String jiBie= ""+(column-1-1+ Manager_PileData.getInstance().getFormalCollectParameterInfo().getFirstJiaZaiJiShu());
             if(values>9999)
-                info ="第 "+jiBie+" 级\r\n"+(int) ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1)).doubleValue()+"\r\n("+unit+")";
+                info ="第 "+jiBie+" 级\r\n"+(int) Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1).doubleValue()+"\r\n("+unit+")";
             else
                 info ="第 "+jiBie+" 级\r\n"+Utl_Format.getInstance().Format_02F(Manager_PileData.getInstance().getFormalCollectParameterInfo().getJiaZaiList().get(column-1))+"\r\n("+unit+")";
 
@@ -369,7 +369,7 @@ public class Cal_TableListData {
             info=""+nJiaZaiTimes;
         }else{
             for (int i = 0; i < Manager_PileData.getInstance().getListCollectData().size(); i++) {
-                Bean_Collect_DataInfo info_pile = (Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+                Bean_Collect_DataInfo info_pile = Manager_PileData.getInstance().getListCollectData().get(i);
                 if (info_pile.getJiaZaiOrXieZai() == 3 && info_pile.getBenJiHeZaiNidx() == column - 1 && info_pile.getCollectIntervalNidx() == row -2) {
                     info = "" + Utl_Format.getInstance().Format_02F(nNidx==0?info_pile.getWeiYiAvg():info_pile.getShangZhuangShangBa());
                     break;
@@ -445,7 +445,7 @@ public class Cal_TableListData {
         int[] arr={0,0};
         int nRow=0,nColuin=0;
         for(int i=0;i < Manager_PileData.getInstance().getListCollectData().size();i++){
-            Bean_Collect_DataInfo info=(Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+            Bean_Collect_DataInfo info=Manager_PileData.getInstance().getListCollectData().get(i);
             if(info.getJiaZaiOrXieZai()==4&&nRow< info.getCollectIntervalNidx()+1){
                 nRow= info.getCollectIntervalNidx()+1;
             }
@@ -477,8 +477,8 @@ public class Cal_TableListData {
         if(row==0&&column==0)
             info ="时 间\r\n(min)";
         else if(row==0&&column>0){
-            if( (Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1)>9999)
-                info ="第 "+column+" 级\r\n"+(int) ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1)).doubleValue()+"\r\n("+unit+")";
+            if( Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1)>9999)
+                info ="第 "+column+" 级\r\n"+(int) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1).doubleValue()+"\r\n("+unit+")";
             else
                 info ="第 "+column+" 级\r\n"+Utl_Format.getInstance().Format_02F(Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1))+"\r\n("+unit+")";
         }
@@ -491,7 +491,7 @@ public class Cal_TableListData {
             info=""+nXieZaiTimes;
         }else{
             for (int i = 0; i < Manager_PileData.getInstance().getListCollectData().size(); i++) {
-                Bean_Collect_DataInfo info_pile = (Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+                Bean_Collect_DataInfo info_pile = Manager_PileData.getInstance().getListCollectData().get(i);
                 if (info_pile.getJiaZaiOrXieZai() == 4 && info_pile.getBenJiHeZaiNidx() == column - 1 && info_pile.getCollectIntervalNidx() == row - 1) {
                     info = "" + Utl_Format.getInstance().Format_02F(info_pile.getWeiYiAvg());
                     break;
@@ -521,8 +521,8 @@ public class Cal_TableListData {
         else if(row==1&&column==0)
             info ="";
         else if(row==0&&column>0){
-            if( (Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1)>9999)
-                info ="第 "+column+" 级\r\n"+(int) ((Double) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1)).doubleValue()+"\r\n("+unit+")";
+            if( Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1)>9999)
+                info ="第 "+column+" 级\r\n"+(int) Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1).doubleValue()+"\r\n("+unit+")";
             else
                 info ="第 "+column+" 级\r\n"+Utl_Format.getInstance().Format_02F(Manager_PileData.getInstance().getFormalCollectParameterInfo().getXieZaiList().get(column-1))+"\r\n("+unit+")";
         }
@@ -563,7 +563,7 @@ public class Cal_TableListData {
      */
     public static boolean isHaveData(int column){
         for (int i = 0; i < Manager_PileData.getInstance().getListCollectData().size(); i++) {
-            Bean_Collect_DataInfo info_pile = (Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+            Bean_Collect_DataInfo info_pile = Manager_PileData.getInstance().getListCollectData().get(i);
             if (info_pile.getJiaZaiOrXieZai() == 4 && info_pile.getBenJiHeZaiNidx() == column - 1) {
                 return true;
             }
@@ -583,7 +583,7 @@ public class Cal_TableListData {
         int nTimes=0;
         Bean_Calcul_XiangCe mXiangCeData=new Bean_Calcul_XiangCe();
         for(int i=0;i < Manager_PileData.getInstance().getListCollectData().size();i++){
-            Bean_Collect_DataInfo info = (Bean_Collect_DataInfo)Manager_PileData.getInstance().getListCollectData().get(i);
+            Bean_Collect_DataInfo info = Manager_PileData.getInstance().getListCollectData().get(i);
             if(Math.abs(nHz-info.getBenJiHeZai())>0.1){
                 listXiangCeking.add(mXiangCeData);
                 mXiangCeData=new Bean_Calcul_XiangCe();

@@ -84,7 +84,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 		m_nAllGJNum = nGJToal;
 		// Rounds up to the next whole minute, in seconds. 125 piles gives (2 + 1) * 60 = 180, and
 		// exactly 120 also gives 180.
-		m_nShengYuTime = ((int) (m_nAllGJNum / 60) + 1) * 60;
+		m_nShengYuTime = ((m_nAllGJNum / 60) + 1) * 60;
 		mContext = context;
 		m_ListProject = list;
 		this.view = view;
@@ -483,7 +483,7 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 					int j = 0;
 					// j only advances for unselected piles or after a successful upload, so a failed pile is retried
 					while (j < mProinfo.getPileList().getPileInfoList().size() && !bUploadThreadFinish) {
-						Bean_SQL_PileInfo mFileInfo = (Bean_SQL_PileInfo) mProinfo.getPileList().getPileInfoList().get(j);
+						Bean_SQL_PileInfo mFileInfo = mProinfo.getPileList().getPileInfoList().get(j);
 						// nSelect_Pile is indexed in step with the pile info list.
 						if (mProinfo.getPileList().nSelect_Pile[j] == 0) {
 							j++;

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.hc.jingzai.R;
 import com.hc.jingzai.constant.Constant_Log;
-import com.hc.jingzai.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.data_pile.Manager_PileData;
 import com.hc.jingzai.util.Utl_Format;
@@ -119,7 +118,7 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
                 // Column [i][2] indexes the TiaoPing list to get this channel's range.
                 int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
                 cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
-                double dLiangCheng = ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx)).getLiangCheng();
+                double dLiangCheng = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getLiangCheng();
                 double dCurWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i];
                 // When column [i][1] is 0, the reading is mirrored against the range: a range of
                 // 50 and a reading of 12 give 38.
@@ -174,7 +173,7 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
             if (Manager_PileData.getInstance().getWeiYiSet()[i][0] != 0) {
                 int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
                 cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
-                double dLiangCheng = ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx)).getLiangCheng();
+                double dLiangCheng = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getLiangCheng();
                 double dPreWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrWeiYi()[i];
                 double dCurWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i];
                 if (Manager_PileData.getInstance().getWeiYiSet()[i][1] == 0) {

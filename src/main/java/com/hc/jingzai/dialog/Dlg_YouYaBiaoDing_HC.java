@@ -59,7 +59,7 @@ public class Dlg_YouYaBiaoDing_HC extends Dialog {
         nYaLiCGQSelect = index;
         // index must be valid in getYouYaList(). The same index selects the spinner item, which
         // assumes getYouYa_BianHaoList has the same order.
-        yaLiCGQ = (Bean_CGQ_YouYa) Manager_CGQData.getInstance().getYouYaList().get(index);
+        yaLiCGQ = Manager_CGQData.getInstance().getYouYaList().get(index);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class Dlg_YouYaBiaoDing_YH extends Dialog {
 		super(context);
 		this.mContext = context;
 		this.nYaLiCGQSelect = nYaLiCGQSelect;
-		yaLiCGQ = (Bean_CGQ_YouYa) Manager_CGQData.getInstance().getYouYaList().get(nYaLiCGQSelect);
+		yaLiCGQ = Manager_CGQData.getInstance().getYouYaList().get(nYaLiCGQSelect);
 	}
 
 	/**

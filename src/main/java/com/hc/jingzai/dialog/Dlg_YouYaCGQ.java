@@ -66,7 +66,7 @@ public class Dlg_YouYaCGQ extends Dialog implements AdapterView.OnItemSelectedLi
         if (nPosition >= 0) {
             // A non-negative position edits the existing sensor at that index in the shared list;
             // a negative one creates a new sensor.
-            mYouYa = (Bean_CGQ_YouYa) Manager_CGQData.getInstance().getYouYaList().get(nPosition);
+            mYouYa = Manager_CGQData.getInstance().getYouYaList().get(nPosition);
         } else {
             mYouYa = new Bean_CGQ_YouYa();
         }

@@ -19,7 +19,6 @@ import butterknife.Unbinder;
 import com.hc.jingzai.R;
 import com.hc.jingzai.base.Base_Fragment;
 import com.hc.jingzai.constant.Constant_Warning;
-import com.hc.jingzai.data_cgq.Bean_CGQ_TiaoPingWeiYi;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
 import com.hc.jingzai.dialog.Dlg_Alert;
 import com.hc.jingzai.dialog.Dlg_PassWord;
@@ -98,10 +97,10 @@ public class Frag_WeiYi extends Base_Fragment<Frag_WeiYi_View, Frag_WeiYi_Persen
             mSpCGQNo.setTitle("位移传感器编号");
             mSpCGQNo.setSelection(nSelect);
             mSpCGQNo.setOnItemSelectedListener(this);
-            mET_LiangCheng.setText("" + ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(nSelect)).getLiangCheng());
+            mET_LiangCheng.setText("" + Manager_CGQData.getInstance().getTiaoPingList().get(nSelect).getLiangCheng());
             // Type 0 is shown as a frequency-modulated sensor; any other type is shown as a
             // digital-display sensor.
-            mET_CGQType.setText(((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(nSelect)).getType() == 0 ? "调频位移传感器" : "数显位移传感器");
+            mET_CGQType.setText(Manager_CGQData.getInstance().getTiaoPingList().get(nSelect).getType() == 0 ? "调频位移传感器" : "数显位移传感器");
         } else {
             // With no sensors the spinner gets an empty adapter and both fields are cleared.
             mSpCGQNo.setParaSpinnerAdapter(new ParaSpinnerAdapter(mContext, android.R.layout.simple_spinner_item, new String[0]));
@@ -165,8 +164,8 @@ public class Frag_WeiYi extends Base_Fragment<Frag_WeiYi_View, Frag_WeiYi_Persen
                     break;
                 // The chosen position becomes the index used for both lists on later rebuilds.
                 nSelect = i;
-                mET_LiangCheng.setText("" + ((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(nSelect)).getLiangCheng());
-                mET_CGQType.setText(((Bean_CGQ_TiaoPingWeiYi) Manager_CGQData.getInstance().getTiaoPingList().get(nSelect)).getType() == 0 ? "调频位移传感器" : "数显位移传感器");
+                mET_LiangCheng.setText("" + Manager_CGQData.getInstance().getTiaoPingList().get(nSelect).getLiangCheng());
+                mET_CGQType.setText(Manager_CGQData.getInstance().getTiaoPingList().get(nSelect).getType() == 0 ? "调频位移传感器" : "数显位移传感器");
                 break;
 
         }

@@ -18,7 +18,6 @@ import com.hc.jingzai.calculate.Cal_QuXianData;
 import com.hc.jingzai.constant.Constant_ArrData;
 import com.hc.jingzai.data_cgq.Bean_CGQ_YouYa;
 import com.hc.jingzai.data_cgq.Manager_CGQData;
-import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
 import com.hc.jingzai.data_pile.Bean_Collect_ParSetInfo;
 import com.hc.jingzai.data_pile.Manager_PileData;
 import com.hc.jingzai.manager.Manager_ZhuJiInfo;
@@ -342,10 +341,10 @@ public class Frag_BrowseFile_ParSet extends Base_Fragment<Frag_BrowseFile_ParSet
         mTvShangGangZhengHao.setText(getString(R.string.上岗证号)
                 + Manager_ZhuJiInfo.getInstance().getZhuJiInfo().getShangGangZhengHao());
         // The start time is taken from the first collected record. An empty record list throws
-        // here, and each element must be a Bean_Collect_DataInfo for the cast.
+        // here.
         mTvTestTime.setText(getString(R.string.开始试验时间)
                 + Utl_Format.getInstance().getDateFormat_YYYYMMdd()
-                .format(new Date(((Bean_Collect_DataInfo) Manager_PileData.getInstance().getListCollectData().get(0)).getRecordTime())));
+                .format(new Date(Manager_PileData.getInstance().getListCollectData().get(0).getRecordTime())));
         mTvTestType.setText(getString(R.string.试验类型)
                 + Constant_ArrData.Arr_TestType[info.getTestType()]);
         /**

@@ -218,8 +218,7 @@ class Port_Bean_ReceiveInfo {
         for (int i = 1; i < mReceiveDatas.length -2; i++) {
             nSum += mReceiveDatas[i];
         }
-        boolean bFlag = nSum == mReceiveDatas[24];
-        return bFlag;
+        return nSum == mReceiveDatas[24];
     }
 
     /**

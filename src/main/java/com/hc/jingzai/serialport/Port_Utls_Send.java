@@ -63,7 +63,7 @@ public class Port_Utls_Send {
         // stored under "PingLv".
         byte bData = (byte) Utl_SP.getObject(Base_App.getInstance(),"PingDuan",0).intValue();
         if(Manager_QDJ.getInstance().getQianDuanJi().isHandSetPingLv()){
-            sendInfo.setData0((byte) bData);
+            sendInfo.setData0(bData);
         }else {
             // nextInt(125) + 1 yields 1..125. The loop redraws until the value lies outside
             // 83..92, so the sent band is always 1..82 or 93..125.
@@ -73,7 +73,7 @@ public class Port_Utls_Send {
                     break;
                 }
             }
-            sendInfo.setData0((byte) bData);
+            sendInfo.setData0(bData);
         }
 
         Utl_SP.setObject(Base_App.getInstance(),"PingLv",sendInfo.getData0());
@@ -105,7 +105,7 @@ public class Port_Utls_Send {
             // The unpair value is drawn from 33..62.
             bData = (byte) ((random.nextInt(30) + 33));
         }
-        sendInfo.setData0((byte) bData);
+        sendInfo.setData0(bData);
         try {
             byte[] bid_arr = Utl_Byte.getBytes(Long.valueOf(Manager_ZhuJiInfo.getInstance().getZhuJiInfo().getYiQiBianHao()));
             sendInfo.setData3(bid_arr[0]);
@@ -181,7 +181,7 @@ public class Port_Utls_Send {
         sendInfo.setS_ID(Manager_QDJ.getInstance().getQianDuanJi().getS_ID());
         sendInfo.setM_ID(Manager_QDJ.getInstance().getQianDuanJi().getM_ID());
         sendInfo.setCMD((byte)0x05);
-        sendInfo.setData0((byte)bCMD);
+        sendInfo.setData0(bCMD);
         sendInfo.setData1((byte) Manager_PileData.getInstance().getBaoJingInfo().getJiaYaDelayTime());
         // The float-to-short cast wraps above the short range. Currents above 32.767 do not
         // survive, while 1.5 becomes 1500.
@@ -189,10 +189,10 @@ public class Port_Utls_Send {
         sendInfo.setData2(arr[0]);
         sendInfo.setData3(arr[1]);
         arr = Utl_Byte.getBytes((float) Manager_PileData.getInstance().getCollectCommand().getJiaYaValue());
-        sendInfo.setData4((byte) arr[0]);
-        sendInfo.setData5((byte) arr[1]);
-        sendInfo.setData6((byte) arr[2]);
-        sendInfo.setData7((byte) arr[3]);
+        sendInfo.setData4(arr[0]);
+        sendInfo.setData5(arr[1]);
+        sendInfo.setData6(arr[2]);
+        sendInfo.setData7(arr[3]);
         sendInfo.initSendData();
         return sendInfo;
     }
@@ -383,7 +383,7 @@ public class Port_Utls_Send {
         arr[1] = Manager_QDJ.getInstance().getQianDuanJi().getM_ID();
         arr[2] = Manager_QDJ.getInstance().getQianDuanJi().getS_ID();
         arr[3] = (byte) 0x41;
-        arr[4] = (byte) wycgqPindao;
+        arr[4] = wycgqPindao;
         arr[8] = (byte) arr_Data.length;
         int nTimes = 0;
         // Each group takes 4 bytes from index 9, so at most 22 groups fit. The 23rd would write

@@ -7,7 +7,6 @@ import android.support.v4.provider.DocumentFile;
 import com.google.gson.Gson;
 import com.hc.jingzai.base.Base_App;
 import com.hc.jingzai.bean.Bean_FileBrowse_Project;
-import com.hc.jingzai.data_DB.Bean_SQL_PileInfo;
 import com.hc.jingzai.util.Utl_ThreadSleep;
 
 import java.io.FileOutputStream;
@@ -123,13 +122,13 @@ public class Thrd_ToUPan extends Thread
 				  // long.
 				  if(m_ListProject.get(i).getPileList().nSelect_Pile[j] != 0)
 				  {
-					  tarGJJF = tarProJF.findFile(((Bean_SQL_PileInfo) m_ListProject.get(i).getPileList().getPileInfoList().get(j)).getPileName()+_JZ);//目标文件
+					  tarGJJF = tarProJF.findFile(m_ListProject.get(i).getPileList().getPileInfoList().get(j).getPileName()+_JZ);//目标文件
 				      
 					  if(tarGJJF != null)
 					  {
 						  if(m_bAllFile == false)
 						  {
-						     m_strUExistfileName = ((Bean_SQL_PileInfo) m_ListProject.get(i).getPileList().getPileInfoList().get(j)).getPileName();
+						     m_strUExistfileName = m_ListProject.get(i).getPileList().getPileInfoList().get(j).getPileName();
 						     // Message 1 asks the UI to prompt about getExistFileName(). The
 						     // thread then waits until setFuGaiOrTiaoGuo notifies.
 						     // 等待用户选择覆盖或跳过
@@ -156,7 +155,7 @@ public class Thrd_ToUPan extends Thread
 					  
 					  if(tarGJJF == null)
 					  {
-						  copyFile(((Bean_SQL_PileInfo) m_ListProject.get(i).getPileList().getPileInfoList().get(j)).getPileName(),gson.toJson(m_ListProject.get(i).getPileList().getPileInfoList().get(j)));
+						  copyFile(m_ListProject.get(i).getPileList().getPileInfoList().get(j).getPileName(),gson.toJson(m_ListProject.get(i).getPileList().getPileInfoList().get(j)));
 					  }
 					  else
 					  {
@@ -172,7 +171,7 @@ public class Thrd_ToUPan extends Thread
 							  // new document.
 							  tarGJJF.delete();
 							 Utl_ThreadSleep.getInstance().setSleepTime(200);
-							 copyFile(((Bean_SQL_PileInfo) m_ListProject.get(i).getPileList().getPileInfoList().get(j)).getPileName(),gson.toJson(m_ListProject.get(i).getPileList().getPileInfoList().get(j)));
+							 copyFile(m_ListProject.get(i).getPileList().getPileInfoList().get(j).getPileName(),gson.toJson(m_ListProject.get(i).getPileList().getPileInfoList().get(j)));
 						  }
 					  }
 				  }

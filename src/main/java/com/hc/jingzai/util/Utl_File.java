@@ -21,8 +21,7 @@ public class Utl_File {
 		try {
 			StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
 			Method getVolumePathsMethod = StorageManager.class.getMethod("getVolumePaths");
-			String[] paths = (String[]) (String[]) getVolumePathsMethod.invoke(sm);
-			return paths;
+			return (String[]) getVolumePathsMethod.invoke(sm);
 		} catch (Exception e) {
 
 		}

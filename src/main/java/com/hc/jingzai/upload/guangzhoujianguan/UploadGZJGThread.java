@@ -329,8 +329,7 @@ public class UploadGZJGThread extends Thread {
         addBasicInfo.setShangGangZheng(ShangGangZheng);
 
 
-        String json = gson.toJson(addBasicInfo);
-        return json;
+        return gson.toJson(addBasicInfo);
     }
 
 
@@ -353,8 +352,7 @@ public class UploadGZJGThread extends Thread {
         String IsTesting = Manager_PileData.getInstance().getCollectCommand().isStart() ? "1" : "0";
         updateBasicInfo.setIsTesting(IsTesting);
 
-        String json = gson.toJson(updateBasicInfo);
-        return json;
+        return gson.toJson(updateBasicInfo);
     }
 
 
@@ -494,8 +492,7 @@ public class UploadGZJGThread extends Thread {
 
         Log.i("fei", "************** addJingZaiDetailsData 荷载 = " + bean.getBenJiHeZai() + " ，级别 = " + nCurJiBie + " ，次数 = " + (nCurCollectNidx + 1));
 
-        String json = gson.toJson(addDetailsData);
-        return json;
+        return gson.toJson(addDetailsData);
 
     }
 
