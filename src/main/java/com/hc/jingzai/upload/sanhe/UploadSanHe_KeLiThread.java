@@ -316,17 +316,17 @@ public class UploadSanHe_KeLiThread extends Thread {
         String recordcount = Manager_PileData.getInstance().getListCollectData().size() + "";
         String sourceparam = getSourceParam();
 
-        // Values are inserted without JSON escaping, so none may contain a double quote or a
-        // backslash. When called from upload, basicinfoid is still empty here.
+        // Free-text values are JSON-escaped here; the XML escaping is done on the whole JSON where
+        // it goes into the envelope. When called from upload, basicinfoid is still empty here.
         String json = "[{"
-                + "\"ShangGangZheng\": \"" + shanggangzheng + "\""
+                + "\"ShangGangZheng\": \"" + escapeJson(shanggangzheng) + "\""
                 + ",\"Currentparam\": \"" + "" + "\""
-                + ",\"TestType\": \"" + testtype + "\""
+                + ",\"TestType\": \"" + escapeJson(testtype) + "\""
                 + ",\"StartTime\": \"" + starttime + "\""
                 + ",\"Updatetime\": \"" + updatetime + "\""
                 + ",\"Creatername\": \"" + "HC" + "\""
                 + ",\"Gpsisvalid\": \"" + gpsisvalid + "\""
-                + ",\"PileNo\": \"" + pileno + "\""
+                + ",\"PileNo\": \"" + escapeJson(pileno) + "\""
                 + ",\"Maxload\": \"" + maxload + "\""
                 + ",\"Createtime\": \"" + starttime + "\""
                 + ",\"Currentdata\": \"" + "" + "\""
@@ -334,13 +334,17 @@ public class UploadSanHe_KeLiThread extends Thread {
                 + ",\"BasicInfoid\": \"" + basicinfoid + "\""
                 + ",\"SourceParam\": \"" + sourceparam + "\""
                 + ",\"Istesting\": \"" + istesting + "\""
-                + ",\"MachineId\": \"" + machineid + "\""
+                + ",\"MachineId\": \"" + escapeJson(machineid) + "\""
                 + ",\"recordcount\": \"" + recordcount + "\""
                 + ",\"GPSlatitude\": \"" + gpslatitude + "\""
-                + ",\"serialNo\": \"" + serialno + "\""
+                + ",\"serialNo\": \"" + escapeJson(serialno) + "\""
                 + "}]";
 
         return json;
+    }
+
+    private static String escapeJson(String s) {
+        return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     //获取重传时更新的详情信息
