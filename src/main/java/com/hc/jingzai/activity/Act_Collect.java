@@ -55,6 +55,8 @@ import com.hc.jingzai.view.View_Title;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import static com.hc.jingzai.server_net.Manager_Db.escapeSql;
+
 /**
  * This screen drives a collection run. The button states come from onBtnType, the readings arrive
  * through the Act_Collect_View callbacks, and checking mCbCurHeZai toggles the current-data popup.
@@ -445,11 +447,6 @@ public class Act_Collect extends Base_FragmentActivity<Act_Collect_View, Act_Col
                 });
                 break;
         }
-    }
-
-    // 单引号转义，避免拼接的SQL语句被破坏
-    private static String escapeSql(Object value) {
-        return String.valueOf(value).replace("'", "''");
     }
 
     /**

@@ -28,6 +28,8 @@ import com.hc.jingzai.util.Utl_WifiConDlg;
 
 import java.util.List;
 
+import static com.hc.jingzai.server_net.Manager_Db.escapeSql;
+
 public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 	private Context mContext = null;
 
@@ -348,11 +350,6 @@ public class Dlg_Comm_Upload extends Dialog implements View.OnClickListener {
 				e.printStackTrace();
 			}
 		}
-	}
-
-	/** Doubles single quotes so a value can be embedded in a quoted SQL literal. */
-	private static String escapeSql(Object value) {
-		return String.valueOf(value).replace("'", "''");
 	}
 
 	Object m_UploadWaitSync = new Object();

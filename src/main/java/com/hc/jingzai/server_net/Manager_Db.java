@@ -33,6 +33,11 @@ public class Manager_Db {
                 + "?user=" + DB_USER + "&connectTimeout=5000&socketTimeout=30000");
     }
 
+    /** Doubles single quotes so a value can be embedded in a quoted SQL literal. */
+    public static String escapeSql(Object value) {
+        return String.valueOf(value).replace("'", "''");
+    }
+
     public static int execSQL(Bean_SQLConfiguration con, OnNetWorkListener listener) {
         try (Connection conn = connect(con)) {
             if (con.arrBlob != null) {

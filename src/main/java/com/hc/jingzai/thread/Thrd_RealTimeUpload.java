@@ -26,6 +26,8 @@ import com.hc.jingzai.util.Utl_ThreadSleep;
 
 import java.util.Date;
 
+import static com.hc.jingzai.server_net.Manager_Db.escapeSql;
+
 public class Thrd_RealTimeUpload extends Thread {
 
     private Handler handler;
@@ -74,10 +76,6 @@ public class Thrd_RealTimeUpload extends Thread {
         if (m_iUploadResult != FAILURE) {
             m_iUploadResult = result;
         }
-    }
-
-    private String escapeSql(Object value) {
-        return String.valueOf(value).replace("'", "''");
     }
 
     @Override
