@@ -80,6 +80,11 @@ public class Manager_CGQData {
 		return cgq.TiaoPingCGQList;
 	}
 
+	/** The displacement sensor at nIdx; an index past the end of the list gives the first one. */
+	public Bean_CGQ_TiaoPingWeiYi getTiaoPing(int nIdx) {
+		return cgq.TiaoPingCGQList.get(nIdx >= cgq.TiaoPingCGQList.size() ? 0 : nIdx);
+	}
+
 	public boolean checkTiaoPingDevNo(String devNo) {
 		for (int i = 0; i < cgq.TiaoPingCGQList.size(); i++) {
 			if (devNo.equals(cgq.TiaoPingCGQList.get(i).getDevNo())) {

@@ -116,9 +116,7 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
         for (int i = 0; i < TvResult.length; i++) {
             if (Manager_PileData.getInstance().getWeiYiSet()[i][0] != 0) {
                 // Column [i][2] indexes the TiaoPing list to get this channel's range.
-                int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
-                cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
-                double dLiangCheng = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getLiangCheng();
+                double dLiangCheng = Manager_CGQData.getInstance().getTiaoPing(Manager_PileData.getInstance().getWeiYiSet()[i][2]).getLiangCheng();
                 double dCurWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i];
                 // When column [i][1] is 0, the reading is mirrored against the range: a range of
                 // 50 and a reading of 12 give 38.
@@ -171,9 +169,7 @@ public class Dlg_TiaoWeiYi extends Dialog implements TextView.OnEditorActionList
         tvAfterValues[7] = mTvWeiYi88;
         for (int i = 0; i < etValues.length; i++) {
             if (Manager_PileData.getInstance().getWeiYiSet()[i][0] != 0) {
-                int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
-                cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
-                double dLiangCheng = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getLiangCheng();
+                double dLiangCheng = Manager_CGQData.getInstance().getTiaoPing(Manager_PileData.getInstance().getWeiYiSet()[i][2]).getLiangCheng();
                 double dPreWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrWeiYi()[i];
                 double dCurWeiYi = Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i];
                 if (Manager_PileData.getInstance().getWeiYiSet()[i][1] == 0) {

@@ -553,10 +553,9 @@ public class PortReadManager implements Port_Listener {
                 // the range, and 1 tests for full range, meaning displacement below the start
                 // point.
                 if (Manager_PileData.getInstance().getWeiYiSet()[i][0] != 0) {
-                    int cgqIdx = Manager_PileData.getInstance().getWeiYiSet()[i][2];
-                    cgqIdx = (cgqIdx >= Manager_CGQData.getInstance().getTiaoPingList().size()) ? 0 : cgqIdx;
-                    double liangcheng = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getLiangCheng();
-                    int chuanGanQiType = Manager_CGQData.getInstance().getTiaoPingList().get(cgqIdx).getType();
+                    Bean_CGQ_TiaoPingWeiYi cgq = Manager_CGQData.getInstance().getTiaoPing(Manager_PileData.getInstance().getWeiYiSet()[i][2]);
+                    double liangcheng = cgq.getLiangCheng();
+                    int chuanGanQiType = cgq.getType();
 
                     // 悬空
                     if (Manager_PileData.getInstance().getReceiveInfo().getArrTD()[i] != 0 && Manager_PileData.getInstance().getWeiYiSet()[i][1] == 0 && Manager_PileData.getInstance().getReceiveInfo().getArrCGQWeiYi()[i] > liangcheng) {
