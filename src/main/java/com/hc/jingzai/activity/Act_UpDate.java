@@ -289,8 +289,6 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                     tv_update_ZJbar.setVisibility(View.INVISIBLE);
                     tv_update_ZJstate.setTextColor(Color.RED);
                     tv_update_ZJstate.setText(getText(R.string.str_netError));
-                    bt_update_ZJNet.setEnabled(true);
-                    bt_update_ZJUsb.setEnabled(true);
                 } else if (stype == 2) {
                     ll_update_QDJproLin.setVisibility(View.VISIBLE);
                     pb_update_QDJbar.setVisibility(View.INVISIBLE);
@@ -298,6 +296,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                     tv_update_QDJstate.setTextColor(Color.RED);
                     tv_update_QDJstate.setText(getText(R.string.str_netError));
                 }
+                bt_update_ZJNet.setEnabled(true);
+                bt_update_ZJUsb.setEnabled(true);
                 break;
             case 6://升级成功
                 if (stype == 1) {
@@ -310,8 +310,6 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                     tv_update_ZJbar.setText("100%");
                     tv_update_ZJstate.setTextColor(ContextCompat.getColor(this, R.color.color_33));
                     tv_update_ZJstate.setText(getText(R.string.str_updateSucc));
-                    bt_update_ZJNet.setEnabled(true);
-                    bt_update_ZJUsb.setEnabled(true);
                 } else if (stype == 2) {
                     ll_update_QDJproLin.setVisibility(View.VISIBLE);
                     pb_update_QDJbar.setVisibility(View.VISIBLE);
@@ -321,6 +319,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                     tv_update_QDJstate.setTextColor(ContextCompat.getColor(this, R.color.color_33));
                     tv_update_QDJstate.setText(getText(R.string.str_updateSucc));
                 }
+                bt_update_ZJNet.setEnabled(true);
+                bt_update_ZJUsb.setEnabled(true);
 
                 break;
             case 5://更新中
@@ -349,8 +349,6 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
 
                     tv_update_ZJstate.setTextColor(Color.RED);
                     tv_update_ZJstate.setText(getText(R.string.str_noNet));
-                    bt_update_ZJNet.setEnabled(true);
-                    bt_update_ZJUsb.setEnabled(true);
                 } else if (stype == 2) {
                     ll_update_QDJproLin.setVisibility(View.VISIBLE);
                     pb_update_QDJbar.setVisibility(View.INVISIBLE);
@@ -359,6 +357,8 @@ public class Act_UpDate extends Base_Activity<Act_Update_View, Act_UpDate_Persen
                     tv_update_QDJstate.setTextColor(Color.RED);
                     tv_update_QDJstate.setText(getText(R.string.str_noNet));
                 }
+                bt_update_ZJNet.setEnabled(true);
+                bt_update_ZJUsb.setEnabled(true);
                 break;
         }
     }

@@ -52,6 +52,7 @@ import com.hc.jingzai.popup_window.PopupWindow_ScreenOff;
 import com.hc.jingzai.spinner.ParaSpinner;
 import com.hc.jingzai.util.Utl_AppManager;
 import com.hc.jingzai.util.Utl_SP;
+import com.hc.jingzai.util.Utl_WiFiManager;
 import com.hc.standin.QdjStandIn;
 import com.hc.standin.UDisk;
 
@@ -66,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -366,5 +368,19 @@ public class ScreensTest {
         shown(Dlg_UpdateQDJ.class);
         assertFalse(files.isShowing());
         disk.unmountVolume(disk.getFolder().getPath(), true, false);
+
+        // The front-end's net update holds the host's buttons while it runs, and frees them when
+        // it fails (nothing listens on the file server's port).
+        Utl_WiFiManager.getInstance().setNetWorkWiFiName("HC");
+        Utl_SP.setObject(Base_App.getInstance(), "NetWork_IP", "127.0.0.1");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Utl_SP.setObject(Base_App.getInstance(), "NetWork_FilePort", closed.getLocalPort());
+        }
+        click(a.findViewById(R.id.bt_update_QDJNet));
+        assertFalse(a.findViewById(R.id.bt_update_ZJNet).isEnabled());
+        TextView state = a.findViewById(R.id.tv_update_QDJstate);
+        assertTrue(rig.pump(10000, () -> a.getString(R.string.str_netError).equals(state.getText().toString())));
+        assertTrue(a.findViewById(R.id.bt_update_ZJNet).isEnabled());
+        assertTrue(a.findViewById(R.id.bt_update_ZJUsb).isEnabled());
     }
 }
