@@ -450,9 +450,11 @@ public class Act_UpDate_Persenter extends Base_Presenter<Act_Update_View> {
                     bIsRuning = false;
                 } else {
                     handler.sendEmptyMessage(HANDEL_SUCCESS);
-                    bIsUploadeSuccess[stype - 1] = true;
+                    bIsUploadeSuccess[stype - 1] = mAppInfos.get(stype - 1).bFindNewVersionFlag;
                 }
-                markApp(mContext);
+                if (bIsUploadeSuccess[stype - 1]) {
+                    markApp(mContext);
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,9 +138,40 @@ public class Manager_FileTest {
         }
         Files.write(new File(dir, "静载仪_9.9.apk").toPath(), apk);
 
-        // The screen's presenter, its handler on a looper of its own that runs by itself.
         UpdateScreen screen = new UpdateScreen();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        checkOnline(screen, activity);
+
+        assertEquals(Act_Update_View.UPDATESUCC, (int) screen.states.get(screen.states.size() - 1));
+        assertTrue(screen.states.contains(Act_Update_View.HAVENETFILE));
+        assertEquals("新版本：上传更快\r\n", screen.notes);
+        assertEquals(100, screen.press);
+        assertArrayEquals(apk, Files.readAllBytes(new File(Constant_Path.APK_PATH, "静载仪_9.9.apk").toPath()));
+        // Then, as the update thread ends, the installer is started on the downloaded file.
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertTrue(install.getData().getPath().endsWith("/APK/静载仪_9.9.apk"));
+    }
+
+    @Test
+    public void theRunningVersionIsNotInstalledAgain() throws Exception {
+        File dir = new File(serverRoot.getRoot(), "UpdateFile/PhoneUpdate/HCJZ");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "UpdateInfo.txt").toPath(), "1.0/静载仪_1.0.apk/2MB\r\n\r\n".getBytes("GBK"));
+        // this version's file, left from the update that brought it
+        new File(Constant_Path.APK_PATH).mkdirs();
+        Files.write(new File(Constant_Path.APK_PATH, "静载仪_1.0.apk").toPath(), new byte[]{1});
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        checkOnline(new UpdateScreen(), activity);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * The host's 网络升级 through the screen's presenter, its handler on a looper of its own that
+     * runs by itself; returns when the update thread has ended.
+     */
+    private void checkOnline(UpdateScreen screen, Activity activity) throws Exception {
         uiThread = new HandlerThread("ui");
         uiThread.start();
         Act_UpDate_Persenter[] presenter = new Act_UpDate_Persenter[1];
@@ -152,18 +184,8 @@ public class Manager_FileTest {
 
         presenter[0].netUpDate(1, activity);
         assertTrue(screen.done.await(60, TimeUnit.SECONDS));
-
-        assertEquals(Act_Update_View.UPDATESUCC, (int) screen.states.get(screen.states.size() - 1));
-        assertTrue(screen.states.contains(Act_Update_View.HAVENETFILE));
-        assertEquals("新版本：上传更快\r\n", screen.notes);
-        assertEquals(100, screen.press);
-        assertArrayEquals(apk, Files.readAllBytes(new File(Constant_Path.APK_PATH, "静载仪_9.9.apk").toPath()));
-        // Then, as the update thread ends, the installer is started on the downloaded file.
         while (presenter[0].isHaveDownLoad()) {
             Thread.sleep(10);
         }
-        Intent install = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertTrue(install.getData().getPath().endsWith("/APK/静载仪_9.9.apk"));
     }
 }
