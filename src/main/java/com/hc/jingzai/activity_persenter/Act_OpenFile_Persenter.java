@@ -219,12 +219,12 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
         public void handleMessage(Message msg)
         {
             try {
-                // what 0 means the import has ended: toast, close the dialog, close the screen.
-                // what 1 shows progress with the file name in obj.
+                // what 0 means the import has ended: toast (arg1 1 when a file failed), close the
+                // dialog, close the screen. what 1 shows progress with the file name in obj.
                 switch (msg.what)
                 {
                     case 0:
-                        Utl_Toast.showToast(Base_App.getInstance(), "数据导入完成");
+                        Utl_Toast.showToast(Base_App.getInstance(), msg.arg1 == 0 ? "数据导入完成" : "数据导入失败");
                         ((Act_OpenFile)getView()).dissProgressDialog();
                         ((Act_OpenFile)getView()).finish();
                         break;
@@ -395,6 +395,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
         {
             public void run()
             {
+                int nFailed = 1;
                 try {
                     String path;
                     Gson gson = new Gson();
@@ -451,7 +452,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
                         Base_App.getInstance().nDaoRuTime=new Date().getTime();
                         System.gc();
                     }
-
+                    nFailed = 0;
                 }catch (Exception e)
                 {
                     // An exception ends the loop; remaining files are not imported.
@@ -460,7 +461,7 @@ public class Act_OpenFile_Persenter extends Base_Presenter<Act_OpenFile_View> {
                     // Runs on success or failure, so pile data is reloaded and message 0 always
                     // closes the dialog and the screen.
                     Manager_PileData.getInstance().init();
-                    handler.sendEmptyMessage(0);
+                    handler.sendMessage(handler.obtainMessage(0, nFailed, 0));
                 }
             }
         }.start();

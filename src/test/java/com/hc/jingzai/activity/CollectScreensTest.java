@@ -51,6 +51,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowStorageManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -400,13 +401,20 @@ public class CollectScreensTest {
         progress.dismiss();
 
         // A pile file in HC_DR on the U disk is imported when the screen opens, with a progress
-        // dialog, and the screen closes.
+        // dialog, and the screen closes; a file that cannot be read is told as a failure.
         File dr = new File(disk.getFolder(), "HC_DR");
         dr.mkdirs();
+        File bad = new File(dr, "bad.JZ");
+        Files.write(bad.toPath(), "{".getBytes());
+        Act_OpenFile failing = open(collect, R.id.mBtn_OpenFile, Act_OpenFile.class);
+        assertTrue("import not finished", rig.pump(10000, failing::isFinishing));
+        assertEquals("数据导入失败", ShadowToast.getTextOfLatestToast());
+        bad.delete();
         Files.copy(firstFile(saved), new File(dr, "p.JZ").toPath());
         Act_OpenFile importing = open(collect, R.id.mBtn_OpenFile, Act_OpenFile.class);
         shown(ProgressDialog.class);
         assertTrue("import not finished", rig.pump(10000, importing::isFinishing));
+        assertEquals("数据导入完成", ShadowToast.getTextOfLatestToast());
         disk.unmountVolume(disk.getFolder().getPath(), true, false);
     }
 
