@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.hc.jingzai.base.Base_App;
 import com.hc.jingzai.data_pile.Bean_Collect_DataInfo;
 import com.hc.jingzai.data_pile.Manager_PileData;
+import com.hc.jingzai.dialog.Dlg_Alert;
 import com.hc.jingzai.manager.Manager_UploadInfo;
 import com.hc.jingzai.upload.sanhe.Bean_Upload_SanHe;
 import com.hc.jingzai.upload.yanhai.Bean_Upload_YanHai;
@@ -208,5 +209,16 @@ public class PlatformUploadTest extends UploadFixture {
         assertEquals("2", str(t.logs.get(1), "EventCode"));
         assertEquals("3", str(t.logs.get(2), "EventCode"));
         assertTrue(t.ended);
+
+        // Again, every point sent already, for the last standard of the 自定义 group: a record of
+        // its own, closed
+        Dlg_Alert.closeDLg();
+        Manager_PileData.getInstance().getFormalCollectParameterInfo().setGuiFANType(4);
+        Manager_PileData.getInstance().getFormalCollectParameterInfo().setGuiFAN(12);
+        assertEquals("数据已上传", uploadFromBrowseFile());
+        UploadPlatforms.Test again = platforms.yanHai.tests().get(1);
+        assertEquals("0", str(again.basic, "TestType"));
+        assertEquals(0, again.details.size());
+        assertTrue(again.ended);
     }
 }

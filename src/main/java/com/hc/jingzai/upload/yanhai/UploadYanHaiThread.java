@@ -427,8 +427,7 @@ public class UploadYanHaiThread extends Thread {
             }
 
             // The requests below decide the result. If every point is already marked uploaded, no
-            // request is made and bIsSuccess stays false, so the log upload and the closing step
-            // are skipped.
+            // request is made and the step succeeds, as the log step does with nothing to send.
             bIsSuccess = false;
 
             String strUrl = strUrlHead + "rsrds/JyDetailsData/Insert";
@@ -577,6 +576,7 @@ public class UploadYanHaiThread extends Thread {
                 bAllOk &= bPointOk;
                 bIsSuccess = bAllOk;
             }
+            bIsSuccess = bAllOk;
 
         } catch (Exception e) {
             e.printStackTrace();
